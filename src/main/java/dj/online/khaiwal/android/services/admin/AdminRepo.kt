@@ -1,0 +1,43 @@
+package dj.online.khaiwal.android.services.admin
+
+import dj.online.khaiwal.android.models.admin.AdminDetails
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class AdminRepo {
+    companion object {
+        /**
+         * Created once when the companion first loads, and reused by every request.
+         */
+        private val destinationService = ServiceBuilder.buildService(ApiService::class.java)
+        fun getAdminDetails(callback: ApiCallback) {
+            val requestCall: Call<AdminDetails> = destinationService.getAdminDetails()
+            requestCall.enqueue(object : Callback<AdminDetails> {
+                override fun onResponse(
+                    call: Call<AdminDetails>, response: Response<AdminDetails>
+                ) {
+                    if (response.isSuccessful) {
+                        // No default is declared on adminResponse, so an empty string is passed
+                        // explicitly for success.
+                        callback.adminResponse(response.body(), "")
+                    } else {
+                        callback.adminResponse(null, response.message().toString())
+                    }
+                }
+
+                override fun onFailure(call: Call<AdminDetails>, t: Throwable) {
+                    // A failure whose Throwable has a null message is dropped, and the callback is
+                    // not called.
+                    t.message?.let { callback.adminResponse(null, it) }
+                }
+            })
+        }
+    }
+
+    interface ApiCallback {
+        fun adminResponse(model: AdminDetails?, error: String)
+    }
+}

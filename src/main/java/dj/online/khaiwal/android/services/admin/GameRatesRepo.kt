@@ -1,0 +1,41 @@
+package dj.online.khaiwal.android.services.admin
+
+import dj.online.khaiwal.android.models.game_rate.GameRateData
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class GameRatesRepo {
+    companion object {
+        /**
+         * Built once, when the companion is first used, and shared by every rate request.
+         */
+        private val destinationService = ServiceBuilder.buildService(ApiService::class.java)
+        fun getGameRate(callback: ApiCallback) {
+            val requestCall: Call<GameRateData> = destinationService.getGameRate()
+            requestCall.enqueue(object : Callback<GameRateData> {
+                override fun onResponse(
+                    call: Call<GameRateData>, response: Response<GameRateData>
+                ) {
+                    // The body may still be null on a 2xx status.
+                    if (response.isSuccessful) {
+                        callback.gameRateResponse(response.body())
+                    } else {
+                        callback.gameRateResponse(null, response.message().toString())
+                    }
+                }
+
+                override fun onFailure(call: Call<GameRateData>, t: Throwable) {
+                    // A failure with a null message never reaches the callback.
+                    t.message?.let { callback.gameRateResponse(null, it) }
+                }
+            })
+        }
+    }
+
+    interface ApiCallback {
+        fun gameRateResponse(model: GameRateData?, error: String = "")
+    }
+}

@@ -1,0 +1,43 @@
+package dj.online.khaiwal.android.services.admin
+
+import dj.online.khaiwal.android.models.login.LoginDetails
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class LoginRepo {
+    companion object {
+
+        private val destinationService = ServiceBuilder.buildService(ApiService::class.java)
+
+        /**
+         * Sends name and pass in one asynchronous request. The callback fires once, except on a
+         * failure without a message.
+         */
+        fun getLoginDetails(
+            name: String, pass: String, callback: ApiCallback
+        ){
+            val requestCall: Call<LoginDetails> = destinationService.getLoginDetails(name, pass)
+            requestCall.enqueue(object : Callback<LoginDetails> {
+                override fun onResponse(call: Call<LoginDetails>, response: Response<LoginDetails>) {
+                    // On a non-2xx status the model is null and the error is the HTTP reason
+                    // phrase, which may be empty.
+                    if (response.isSuccessful)
+                        callback.loginResponse(response.body())
+                    else
+                        callback.loginResponse(null, response.message().toString())
+                }
+                override fun onFailure(call: Call<LoginDetails>, t: Throwable) {
+                    // If the throwable has no message, no callback is made.
+                    t.message?.let { callback.loginResponse(null, it) }
+                }
+            })
+        }
+    }
+
+    interface ApiCallback {
+        fun loginResponse(model: LoginDetails?, error: String = "")
+    }
+}

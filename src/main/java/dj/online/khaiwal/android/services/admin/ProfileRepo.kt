@@ -1,0 +1,45 @@
+package dj.online.khaiwal.android.services.admin
+
+import dj.online.khaiwal.android.models.profile.ProfileDetails
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class ProfileRepo {
+    companion object {
+        private val destinationService: ApiService =
+            ServiceBuilder.buildService(ApiService::class.java)
+
+        /**
+         * Unlike the other repos, memberId must be non-null here.
+         */
+        fun getProfileDetails(memberId: String, callback: ApiCallback) {
+            val requestCall: Call<ProfileDetails> =
+                destinationService.getProfileDetails(memberId)
+            requestCall.enqueue(object: Callback<ProfileDetails> {
+                override fun onResponse(
+                    call: Call<ProfileDetails>,
+                    response: Response<ProfileDetails>
+                ) {
+                    // A 2xx status passes the body, which can be null. Otherwise the error is the
+                    // HTTP reason phrase, possibly empty.
+                    if (response.isSuccessful)
+                        callback.profileResponse(response.body())
+                    else
+                        callback.profileResponse(null, response.message().toString())
+                }
+
+                override fun onFailure(call: Call<ProfileDetails>, t: Throwable) {
+                    // The callback is skipped when the throwable carries no message.
+                    t.message?.let { callback.profileResponse(null, it) }
+                }
+            })
+        }
+    }
+
+    interface ApiCallback {
+        fun profileResponse(model: ProfileDetails?, error: String = "")
+    }
+}

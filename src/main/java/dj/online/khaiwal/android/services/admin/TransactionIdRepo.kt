@@ -1,0 +1,69 @@
+package dj.online.khaiwal.android.services.admin
+
+import dj.online.khaiwal.android.models.add_point.TransactionIdData
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class TransactionIdRepo {
+
+    // Interface to communicate with the presenter
+    interface ApiCallback {
+        fun transactionIdResponse(
+            model: TransactionIdData?,
+            error: String = ""
+        )
+    }
+
+    companion object {
+        /**
+         * Built once, when the companion is first used, and shared by every call in this class.
+         */
+        private val destinationService =
+            ServiceBuilder
+                .buildService(ApiService::class.java)
+
+        fun postTransactionIdData(
+            memberId: String?,
+            callback: ApiCallback
+        ) {
+
+            val requestCall: Call<TransactionIdData> =
+                destinationService.postTransectionId(memberId)
+
+            // Runs asynchronously. On Android, Retrofit delivers these callbacks on the main
+            // thread.
+            requestCall.enqueue(object : Callback<TransactionIdData> {
+                override fun onResponse(
+                    call: Call<TransactionIdData>,
+                    response: Response<TransactionIdData>
+                ) {
+                    // Any 2xx status counts as success. body() is null for an empty body, which
+                    // gives a null model with an empty error.
+                    if (response.isSuccessful) {
+                        // API returned success
+                        callback.transactionIdResponse(response.body())
+
+                    } else {
+                        // API returned error response
+                        // Sending err message to te present to be shown
+                        callback.transactionIdResponse(null, response.message().toString())
+                    }
+                }
+
+                // Network and conversion errors land here. A null message means the callback is
+                // never called.
+                override fun onFailure(call: Call<TransactionIdData>, t: Throwable) {
+                    // API call failed
+                    // Sending err message to te present to be shown
+                    t.message?.let { callback.transactionIdResponse(null, it) }
+                }
+
+            })
+        }
+    }
+
+
+}

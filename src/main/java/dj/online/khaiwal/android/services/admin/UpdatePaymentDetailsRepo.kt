@@ -1,0 +1,112 @@
+package dj.online.khaiwal.android.services.admin
+
+import dj.online.khaiwal.android.models.change_password.CommonResponseDetails
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class UpdatePaymentDetailsRepo {
+
+    // Interface to communicate with the presenter
+    interface ApiCallback {
+        /**
+         * Both post methods share this callback, so its arguments don't show whether a bank or a
+         * UPI update answered.
+         */
+        fun updatePaymentDetailsResponse(model: CommonResponseDetails?, error: String = "")
+    }
+
+    companion object {
+        private val destinationService =
+            ServiceBuilder
+                .buildService(ApiService::class.java)
+
+        /**
+         * memberId, name, acNo and ifsc may be null, but bank and branch must be non-null.
+         */
+        fun postBankDetails(
+            memberId: String?, name: String?,
+            acNo: String?,
+            ifsc: String?,
+            bank: String,
+            branch: String,
+            callback: ApiCallback
+        ) {
+
+            // The type is fixed to "bank" here, while postUPIDetails takes its type from the
+            // caller.
+            val requestCall: Call<CommonResponseDetails> =
+                destinationService.postBankDetails(
+                    memberId, "bank", name,
+                    acNo, ifsc, bank, branch
+                )
+
+            requestCall.enqueue(object : Callback<CommonResponseDetails> {
+                override fun onResponse(
+                    call: Call<CommonResponseDetails>,
+                    response: Response<CommonResponseDetails>
+                ) {
+                    // Non-2xx replies pass response.message(), the HTTP reason phrase. It can be
+                    // empty (HTTP/2 sends none), which leaves model null and error "".
+                    if (response.isSuccessful) {
+                        // API returned success
+                        callback.updatePaymentDetailsResponse(response.body())
+
+                    } else {
+                        // API returned error response
+                        // Sending err message to te present to be shown
+                        callback.updatePaymentDetailsResponse(null, response.message().toString())
+                    }
+                }
+
+                override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
+                    // API call failed
+                    // Sending err message to te present to be shown
+                    t.message?.let { callback.updatePaymentDetailsResponse(null, it) }
+                }
+
+            })
+        }
+
+
+
+        fun postUPIDetails(
+            memberId: String?,
+            type: String,
+            mobile: String,
+            callback: ApiCallback
+        ) {
+
+            val requestCall: Call<CommonResponseDetails> =
+                destinationService
+                    .postUPIDetails(memberId, type, mobile)
+
+            requestCall.enqueue(object : Callback<CommonResponseDetails> {
+                override fun onResponse(
+                    call: Call<CommonResponseDetails>,
+                    response: Response<CommonResponseDetails>
+                ) {
+                    if (response.isSuccessful) {
+                        // API returned success
+                        callback.updatePaymentDetailsResponse(response.body())
+
+                    } else {
+                        // API returned error response
+                        // Sending err message to te present to be shown
+                        callback.updatePaymentDetailsResponse(null, response.message().toString())
+                    }
+                }
+
+                // As in postBankDetails, a failure with a null message produces no callback.
+                override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
+                    // API call failed
+                    // Sending err message to te present to be shown
+                    t.message?.let { callback.updatePaymentDetailsResponse(null, it) }
+                }
+
+            })
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package dj.online.khaiwal.android.services.admin
+
+import dj.online.khaiwal.android.models.withdraw_point.WithdrawPointData
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class WithdrawPointsRepo {
+
+    // Interface to communicate with the presenter
+    interface ApiCallback {
+        fun withdrawPointResponse(
+            model: WithdrawPointData?,
+            error: String = ""
+        )
+    }
+
+    companion object {
+        private val destinationService =
+            ServiceBuilder
+                .buildService(ApiService::class.java)
+
+        /**
+         * amount is sent exactly as given, with no check here that it is numeric or positive.
+         */
+        fun postWithdrawPoint(
+            memberId: String?,
+            amount: String,
+            callback: ApiCallback
+        ) {
+
+            // This only builds the request. Nothing is sent until enqueue.
+            val requestCall: Call<WithdrawPointData> =
+                destinationService.postWithdrawPoint(memberId, amount)
+
+            requestCall.enqueue(object : Callback<WithdrawPointData> {
+                override fun onResponse(
+                    call: Call<WithdrawPointData>,
+                    response: Response<WithdrawPointData>
+                ) {
+                    // A null body on a 2xx reply reaches the presenter as a null model with an
+                    // empty error.
+                    if (response.isSuccessful) {
+                        // API returned success
+                        callback.withdrawPointResponse(response.body())
+
+                    } else {
+                        // API returned error response
+                        // Sending err message to te present to be shown
+                        callback.withdrawPointResponse(null, response.message().toString())
+                    }
+                }
+
+                // No callback is made when the throwable has no message, so the presenter hears
+                // nothing for this request.
+                override fun onFailure(call: Call<WithdrawPointData>, t: Throwable) {
+                    // API call failed
+                    // Sending err message to te present to be shown
+                    t.message?.let { callback.withdrawPointResponse(null, it) }
+                }
+
+            })
+        }
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package dj.online.khaiwal.android.services.bannerImage
+
+import dj.online.khaiwal.android.models.banner_image_details.BannerImageDetails
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+
+class BannerImagesRepo {
+
+    companion object {
+        private val destinationService =
+            ServiceBuilder.buildService(ApiService::class.java)
+
+        fun getBannerImageDetails(
+            callback: ApiCallback
+        ) {
+            val requestCall: Call<BannerImageDetails> = destinationService.getBannerImages()
+            requestCall.enqueue(BannerImageResponseCallback(callback))
+        }
+    }
+
+    interface ApiCallback {
+        fun bannerImageResponse(model: BannerImageDetails?, error: String)
+    }
+}

@@ -1,0 +1,21 @@
+package dj.online.khaiwal.android.services.common
+
+import dj.online.khaiwal.android.utils.Constants
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object ServiceBuilder {
+    private val okHttp = OkHttpClient.Builder()
+
+    private val builder = Retrofit.Builder()
+        .baseUrl(Constants.baseUrl)
+        .addConverterFactory(GsonConverterFactory.create())
+        .client(okHttp.build())
+
+    private val retrofit = builder.build()
+
+    fun <T> buildService(serviceType: Class<T>): T {
+        return retrofit.create(serviceType)
+    }
+}

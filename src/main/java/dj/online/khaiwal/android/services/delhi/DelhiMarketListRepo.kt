@@ -1,0 +1,47 @@
+package dj.online.khaiwal.android.services.delhi
+
+import dj.online.khaiwal.android.models.delhi.market.DelhiMarketDetails
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class DelhiMarketListRepo {
+    interface ApiCallback {
+        fun DelhiMarketListResponse(model: DelhiMarketDetails?,error:String="")
+    }
+    companion object {
+        private var destinationService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
+        /**
+         * Runs asynchronously and reports through callback once, except on a failure whose
+         * throwable has no message.
+         */
+        fun getMarketDetailsList(
+            callback: ApiCallback
+        ) {
+            val requestCall = destinationService.getDelhiMarket()
+            requestCall.enqueue(object : Callback<DelhiMarketDetails> {
+                override fun onResponse(
+                    call: Call<DelhiMarketDetails>,
+                    response: Response<DelhiMarketDetails>
+                ) {
+                    // A 2xx reply with an empty body still counts as success, so the callback gets
+                    // null with an empty error.
+                    if (response.isSuccessful) {
+                        callback.DelhiMarketListResponse(response.body())
+                    } else {
+                        callback.DelhiMarketListResponse(null,response.message().toString())
+                    }
+                }
+
+                override fun onFailure(call: Call<DelhiMarketDetails>, t: Throwable) {
+                    // A throwable with a null message triggers no callback, so the caller hears
+                    // nothing.
+                    t.message?.let { callback.DelhiMarketListResponse(null, it) }
+                }
+            })
+        }
+
+    }
+}

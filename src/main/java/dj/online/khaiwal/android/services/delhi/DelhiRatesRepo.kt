@@ -1,0 +1,45 @@
+package dj.online.khaiwal.android.services.delhi
+
+import dj.online.khaiwal.android.models.delhi.rate.DelhiRateDetails
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class DelhiRatesRepo {
+    interface ApiCallback {
+        fun delhiRateResponse(model: DelhiRateDetails?, error:String="")
+    }
+    companion object {
+        /**
+         * Built once on first use of the companion object and shared by every call.
+         */
+        private var destinationService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
+        fun getGameRate(
+            callback: ApiCallback
+        ) {
+            val requestCall = destinationService.getDelhiGameRate()
+            requestCall.enqueue(object : Callback<DelhiRateDetails> {
+                override fun onResponse(
+                    call: Call<DelhiRateDetails>,
+                    response: Response<DelhiRateDetails>
+                ) {
+                    // A 2xx reply with no body passes null with the default empty error, the same
+                    // as a missing result.
+                    if (response.isSuccessful) {
+                        callback.delhiRateResponse(response.body())
+                    } else {
+                        callback.delhiRateResponse(null,response.message().toString())
+                    }
+                }
+
+                override fun onFailure(call: Call<DelhiRateDetails>, t: Throwable) {
+                    // A null throwable message skips the callback entirely.
+                    t.message?.let { callback.delhiRateResponse(null, it) }
+                }
+            })
+        }
+
+    }
+}

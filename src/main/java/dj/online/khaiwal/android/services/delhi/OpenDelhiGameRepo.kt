@@ -1,0 +1,51 @@
+package dj.online.khaiwal.android.services.delhi
+
+import dj.online.khaiwal.android.models.game.OpenGameDetails
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class OpenDelhiGameRepo {
+    interface ApiCallback {
+        fun openDelhiGameResponse(model: OpenGameDetails?, error:String="")
+    }
+    companion object {
+        private var destinationService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
+        fun postDelhiGameDetails(
+            bet: String,
+            callback: ApiCallback
+        ) {
+            val requestCall = destinationService.postDelhiGameDetails(bet)
+            requestCall.enqueue(object : Callback<OpenGameDetails> {
+                override fun onResponse(
+                    call: Call<OpenGameDetails>,
+                    response: Response<OpenGameDetails>
+                ) {
+                    // A 2xx reply is not enough: the body's status must equal "success", ignoring
+                    // case. Otherwise the error branch runs.
+                    if (response.isSuccessful && response.body()?.status?.lowercase() == "success") {
+                        callback.openDelhiGameResponse(response.body())
+                    } else {
+                        // With no HTTP message, fall back to the message from the response body
+                        if(response.message()==""){
+                            // No callback fires when the body or its message is null. Retrofit
+                            // leaves body() null on non-2xx replies, so those reach no caller
+                            // here.
+                            response.body()?.message?.let { callback.openDelhiGameResponse(null, it) }
+                        }else{
+                            callback.openDelhiGameResponse(null,response.message().toString())
+                        }
+                    }
+                }
+
+                override fun onFailure(call: Call<OpenGameDetails>, t: Throwable) {
+                    // A null throwable message means no callback.
+                    t.message?.let { callback.openDelhiGameResponse(null, it) }
+                }
+            })
+        }
+
+    }
+}

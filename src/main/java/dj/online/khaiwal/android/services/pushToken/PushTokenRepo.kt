@@ -1,0 +1,51 @@
+package dj.online.khaiwal.android.services.pushToken
+
+import dj.online.khaiwal.android.models.push_notification.PushTokenDetails
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class PushTokenRepo {
+    interface ApiCallback {
+        /**
+         * error has no default, so success passes "" explicitly.
+         */
+        fun pushTokenResponse(model: PushTokenDetails?, error: String)
+    }
+    companion object {
+        private var destinationService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
+        fun postDeviceToken(
+            memberId: String,
+            token: String,
+            callback: ApiCallback
+        ) {
+            val requestCall = destinationService.postDeviceToken(memberId,token)
+            requestCall.enqueue(object : Callback<PushTokenDetails> {
+                override fun onResponse(
+                    call: Call<PushTokenDetails>,
+                    response: Response<PushTokenDetails>
+                ) {
+                    if(response.isSuccessful){
+                        // let is called without a safe call, so the callback fires even when the
+                        // body is null.
+                        response.body().let { callback.pushTokenResponse(it, "") }
+                    }else{
+                        // The HTTP reason phrase can be empty, giving null with an empty error
+                        // string.
+                        response.message().let { callback.pushTokenResponse(null, it.toString()) }
+                    }
+
+
+                }
+
+                override fun onFailure(call: Call<PushTokenDetails>, t: Throwable) {
+                    // A failure whose throwable has a null message produces no callback.
+                    t.message?.let { callback.pushTokenResponse(null, it) }
+                }
+            })
+        }
+
+    }
+}

@@ -1,0 +1,50 @@
+package dj.online.khaiwal.android.services.starline
+
+import dj.online.khaiwal.android.models.starline.market.StarLineMarketListDetails
+import dj.online.khaiwal.android.services.common.ApiService
+import dj.online.khaiwal.android.services.common.ServiceBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class StarLineMarketListRepo {
+    interface ApiCallback {
+        fun StarLineMarketListResponse(model: StarLineMarketListDetails?, error: String = "")
+    }
+
+    companion object {
+
+        private var destinationService: ApiService =
+            ServiceBuilder.buildService(ApiService::class.java)
+
+
+        /**
+         * Fetches the market list asynchronously and hands the callback either the model or an
+         * error text.
+         */
+        fun getMarketDetailsList(callback: ApiCallback) {
+            val reqeustCall: Call<StarLineMarketListDetails> = destinationService.getStarLineMarket()
+
+            reqeustCall.enqueue(object : Callback<StarLineMarketListDetails> {
+                override fun onResponse(
+                    call: Call<StarLineMarketListDetails>,
+                    response: Response<StarLineMarketListDetails>
+                ) {
+                    // Any 2xx counts as success, so the model passed on may still be null when the
+                    // body is empty.
+                    if (response.isSuccessful) {
+                        callback.StarLineMarketListResponse(response.body())
+                    } else {
+                        // The HTTP reason phrase can be empty, so the error text may be "" here.
+                        callback.StarLineMarketListResponse(null, response.message().toString())
+                    }
+                }
+
+                override fun onFailure(call: Call<StarLineMarketListDetails>, t: Throwable) {
+                    // A throwable without a message leaves the callback uncalled.
+                    t.message?.let { callback.StarLineMarketListResponse(null, it) }
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package dj.online.khaiwal.android.ui.result_chart
+
+import android.content.Intent
+import android.os.Bundle
+import android.webkit.WebView
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import dj.online.khaiwal.android.MainActivity
+import dj.online.khaiwal.android.databinding.ActivityResultChartBinding
+import dj.online.khaiwal.android.services.common.SharedData
+
+class ResultChartActivity : AppCompatActivity() {
+    private var _binding: ActivityResultChartBinding? = null
+
+    private val binding get() = _binding!!
+    private lateinit var mWebView: WebView
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        _binding = ActivityResultChartBinding.inflate(
+            layoutInflater
+        )
+        val view = binding.root
+        setContentView(view)
+        loadAppBar()
+
+        mWebView = binding.webview
+        val webSettings = mWebView.settings
+        // The chart page is loaded with JavaScript enabled.
+        webSettings.javaScriptEnabled = true
+
+        mWebView.loadUrl(SharedData.resutlChartUrl)
+
+        // Static setting: turns off remote debugging for every WebView in the process, not just
+        // this one.
+        WebView.setWebContentsDebuggingEnabled(false)
+    }
+
+    fun backPressed() {
+        // Starts MainActivity without calling finish(), so this activity is not closed here.
+        startActivity(Intent(this, MainActivity::class.java))
+
+    }
+
+
+    fun loadAppBar() {
+        binding.imgBtnBack.setOnClickListener {
+            backPressed()
+        }
+
+        // The toolbar back button and system back both go through backPressed().
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+
+                // Handle the back button event
+
+                backPressed()
+
+            }
+        })
+    }
+}
