@@ -218,8 +218,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      */
     override fun pushTokenResponse(model: PushTokenDetails?, error: String) {
         if (model != null) {
-            if (model.message.isNotEmpty()) {
-                FirebaseMessaging.getInstance().subscribeToTopic(model.message)
+            if (model.Message.isNotEmpty()) {
+                FirebaseMessaging.getInstance().subscribeToTopic(model.Message)
                     .addOnCompleteListener { task ->
                         var msg = "Subscribed"
                         if (!task.isSuccessful) {

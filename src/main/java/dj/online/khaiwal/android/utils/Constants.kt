@@ -7,7 +7,8 @@ import dj.online.khaiwal.android.services.common.SharedData
 class Constants {
     companion object {
         // Remote
-        val domain: String = "https://app.example/"
+        // The system property khaiwal.domain points a run or a test at another server.
+        val domain: String = System.getProperty("khaiwal.domain", "https://app.example/")
         val baseUrl: String = "${domain}api/v1/"
         /**
          * Ends in "=" so a market id is appended directly to form the chart address.

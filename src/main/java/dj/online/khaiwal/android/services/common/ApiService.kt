@@ -35,146 +35,146 @@ interface ApiService {
     @FormUrlEncoded
     @POST("userRegistration.php")
     fun postRegistration(
-        @Field("name") name: String,
-        @Field("mobileNum") mobileNum: String,
-        @Field("password") password: String,
-        @Field("member_passcode") memberPasscode: String,
-        @Field("email") email: String,
-        @Field("referid") referId: String
+        @Field("name") name: String?,
+        @Field("mobileNum") mobileNum: String?,
+        @Field("password") password: String?,
+        @Field("member_passcode") memberPasscode: String?,
+        @Field("email") email: String?,
+        @Field("referid") referId: String?
     ): Call<RegistrationDetails>
 
     @FormUrlEncoded
     @POST("userLogin.php")
     fun getLoginDetails(
-        @Field("mobileNum") mobileNum: String,
-        @Field("password") password: String
+        @Field("mobileNum") mobileNum: String?,
+        @Field("password") password: String?
     ): Call<LoginDetails>
 
     @FormUrlEncoded
     @POST("passcode.php")
     fun postCheckMPin(
-        @Field("memberId") memberId: String,
-        @Field("passcode") passcode: String
+        @Field("memberId") memberId: String?,
+        @Field("passcode") passcode: String?
     ): Call<CommonResponseDetails>
 
     @FormUrlEncoded
     @POST("change_password.php")
     fun postChangePassword(
-        @Field("member_id") memberId: String,
-        @Field("member_password_old") memberPasswordOld: String,
-        @Field("new_password") newPassword: String
+        @Field("member_id") memberId: String?,
+        @Field("member_password_old") memberPasswordOld: String?,
+        @Field("new_password") newPassword: String?
     ): Call<CommonResponseDetails>
 
     @FormUrlEncoded
     @POST("membeProfileDetails.php")
     fun getProfileDetails(
-        @Field("member_id") memberId: String
+        @Field("member_id") memberId: String?
     ): Call<ProfileDetails>
 
     @FormUrlEncoded
     @POST("sendNotficationDetails.php")
     fun postDeviceToken(
-        @Field("member_id") memberId: String,
-        @Field("token") token: String
+        @Field("member_id") memberId: String?,
+        @Field("token") token: String?
     ): Call<PushTokenDetails>
 
     @FormUrlEncoded
     @POST("transectionId.php")
     fun postTransectionId(
-        @Field("member_id") memberId: String
+        @Field("member_id") memberId: String?
     ): Call<TransactionIdData>
 
     @FormUrlEncoded
     @POST("transectionHistory.php")
     fun getBidHistory(
-        @Field("member_id") memberId: String,
-        @Field("date_from") date_from: String,
-        @Field("date_to") date_to: String
+        @Field("member_id") memberId: String?,
+        @Field("date_from") date_from: String?,
+        @Field("date_to") date_to: String?
     ): Call<BettingHistoryDetails>
 
     @FormUrlEncoded
     @POST("getdelhiBidHistory.php")
     fun getdelhiBidHistory(
-        @Field("member_id") memberId: String,
-        @Field("date_from") date_from: String,
-        @Field("date_to") date_to: String
+        @Field("member_id") memberId: String?,
+        @Field("date_from") date_from: String?,
+        @Field("date_to") date_to: String?
     ): Call<BettingHistoryDetails>
 
     @FormUrlEncoded
     @POST("GetWinningTransactionDetails.php")
     fun getWiningHistory(
-        @Field("member_id") memberId: String,
-        @Field("date_from") date_from: String,
-        @Field("date_to") date_to: String
+        @Field("member_id") memberId: String?,
+        @Field("date_from") date_from: String?,
+        @Field("date_to") date_to: String?
     ): Call<BettingHistoryDetails>
 
     @FormUrlEncoded
     @POST("getDelhiWinningHistory.php")
     fun getDelhiWinningHistory(
-        @Field("member_id") memberId: String,
-        @Field("date_from") date_from: String,
-        @Field("date_to") date_to: String
+        @Field("member_id") memberId: String?,
+        @Field("date_from") date_from: String?,
+        @Field("date_to") date_to: String?
     ): Call<BettingHistoryDetails>
 
     @FormUrlEncoded
     @POST("GetWalletTransactionHistory.php")
     fun getWalletHistory(
-        @Field("member_id") memberId: String
+        @Field("member_id") memberId: String?
     ): Call<BettingHistoryDetails>
 
     @FormUrlEncoded
     @POST("starLineTrasectionHistory.php")
     fun getStarLineHistory(
-        @Field("member_id") memberId: String
+        @Field("member_id") memberId: String?
     ): Call<BettingHistoryDetails>
 
     @FormUrlEncoded
     @POST("starLineWinHistory.php")
     fun getStarLineWinHistory(
-        @Field("member_id") memberId: String
+        @Field("member_id") memberId: String?
     ): Call<BettingHistoryDetails>
 
     @FormUrlEncoded
     @POST("getNotificationList.php")
     fun getNotificationList(
-        @Field("memberid") memberId: String,
-        @Field("lastid") lastId: String
+        @Field("memberid") memberId: String?,
+        @Field("lastid") lastId: String?
     ): Call<NotificationData>
 
     @FormUrlEncoded
     @POST("addMoney.php")
     fun postAddPoint(
-        @Field("member_id") memberId: String,
-        @Field("amount") amount: String,
-        @Field("transection_id") transection_id: String,
-        @Field("PaymentType") PaymentType: String
+        @Field("member_id") memberId: String?,
+        @Field("amount") amount: String?,
+        @Field("transection_id") transection_id: String?,
+        @Field("PaymentType") PaymentType: String?
     ): Call<AddPointData>
 
     @FormUrlEncoded
     @POST("withdrawalrequest.php")
     fun postWithdrawPoint(
-        @Field("member_id") memberId: String,
-        @Field("amount") amount: String
+        @Field("member_id") memberId: String?,
+        @Field("amount") amount: String?
     ): Call<WithdrawPointData>
 
     @FormUrlEncoded
     @POST("updateMemberPaymentDetails.php")
     fun postUPIDetails(
-        @Field("member_id") memberId: String,
-        @Field("status") status: String,
-        @Field("mobileno") mobileno: String
+        @Field("member_id") memberId: String?,
+        @Field("status") status: String?,
+        @Field("mobileno") mobileno: String?
     ): Call<CommonResponseDetails>
 
     @FormUrlEncoded
     @POST("updateMemberPaymentDetails.php")
     fun postBankDetails(
-        @Field("member_id") memberId: String,
-        @Field("status") status: String,
-        @Field("ac_holder_name") ac_holder_name: String,
-        @Field("account_no") account_no: String,
-        @Field("ifsc_code") ifsc_code: String,
-        @Field("bank_name") bank_name: String,
-        @Field("branch_name") branch_name: String
+        @Field("member_id") memberId: String?,
+        @Field("status") status: String?,
+        @Field("ac_holder_name") ac_holder_name: String?,
+        @Field("account_no") account_no: String?,
+        @Field("ifsc_code") ifsc_code: String?,
+        @Field("bank_name") bank_name: String?,
+        @Field("branch_name") branch_name: String?
     ): Call<CommonResponseDetails>
 
     @GET("fetchAppDetails.php")
@@ -194,7 +194,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("starLineBid.php")
-    fun postStarLineBid(@Field("star_line_bid") starLineBid: String): Call<OpenGameDetails>
+    fun postStarLineBid(@Field("star_line_bid") starLineBid: String?): Call<OpenGameDetails>
 
     @POST("getMarketDetails.php")
     fun getMarketDetailsList(): Call<MarketList>
@@ -204,25 +204,25 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("openGame.php")
-    fun postOpenGameDetails(@Field("openGame_bet_datails") openGameBetDetails: String): Call<OpenGameDetails>
+    fun postOpenGameDetails(@Field("openGame_bet_datails") openGameBetDetails: String?): Call<OpenGameDetails>
 
     @FormUrlEncoded
     @POST("delhiGame.php")
-    fun postDelhiGameDetails(@Field("openGame_bet_datails") openGameBetDetails: String): Call<OpenGameDetails>
+    fun postDelhiGameDetails(@Field("openGame_bet_datails") openGameBetDetails: String?): Call<OpenGameDetails>
 
     @FormUrlEncoded
     @POST("sangamBat.php")
     fun postSangamGame(
-        @Field("member_id") memberId: String,
-        @Field("market_id") marketId: String,
-        @Field("market_name") marketName: String,
-        @Field("game_name") gameName: String,
-        @Field("game_id") gameId: String,
-        @Field("choice_id") choice_id: String,
-        @Field("bat_number_sangam_one") bat_number_sangam_one: String,
-        @Field("bat_number_sangam_second") bat_number_sangam_second: String,
-        @Field("bet_type") bet_type: String,
-        @Field("bat_amount") bat_amount: String
+        @Field("member_id") memberId: String?,
+        @Field("market_id") marketId: String?,
+        @Field("market_name") marketName: String?,
+        @Field("game_name") gameName: String?,
+        @Field("game_id") gameId: String?,
+        @Field("choice_id") choice_id: String?,
+        @Field("bat_number_sangam_one") bat_number_sangam_one: String?,
+        @Field("bat_number_sangam_second") bat_number_sangam_second: String?,
+        @Field("bet_type") bet_type: String?,
+        @Field("bat_amount") bat_amount: String?
     ): Call<SangamGameDetails>
 
     @POST("offerTable.php")

@@ -55,12 +55,12 @@ class ChangePasswordActivity : AppCompatActivity(), ChangePasswordRepo.ApiCallba
         // The balance is read once, when the screen opens, and is not refreshed while it stays
         // open.
         binding.tvWallet.text =
-            "${getString(R.string.rs)}${SharedData.getProfileDetails()?.member_wallet_balance}"
+            "${getString(R.string.rs)}${SharedData.profileDetails?.member_wallet_balance}"
         binding.imgBtnWallet.setOnClickListener {
             startActivity(Intent(this, MyWalletActivity::class.java))
         }
         // Wallet access only for active members
-        if (SharedData.getProfileDetails()?.member_status?.lowercase() == "active") {
+        if (SharedData.profileDetails?.member_status?.lowercase() == "active") {
             binding.imgBtnWallet.visibility = View.VISIBLE
         } else {
             binding.imgBtnWallet.visibility = View.GONE
@@ -110,7 +110,7 @@ class ChangePasswordActivity : AppCompatActivity(), ChangePasswordRepo.ApiCallba
                 // member_id is passed as-is, even when no login details exist. This activity
                 // receives the result.
                 ChangePasswordRepo.postChangePassword(
-                    SharedData.getLoginDetails()?.member_id,
+                    SharedData.loginDetails?.member_id,
                     binding.etOldPass.text.toString(),
                     binding.etNewPass.text.toString(),
                     this

@@ -148,7 +148,7 @@ class PlayDelhiGames : AppCompatActivity(), DelhiRecyclerViewDelegate,
     }
 
     fun getDigits(): ArrayAdapter<String> {
-        return ArrayAdapter(this, R.layout.cell_auto_complete, gameType.getDigits())
+        return ArrayAdapter(this, R.layout.cell_auto_complete, gameType.digits)
     }
 
     fun reloadDelhiBetList() {

@@ -38,7 +38,7 @@ class GameListActivity: AppCompatActivity(), View.OnClickListener {
 
         // Every visit starts with empty betting data, so nothing from an earlier game screen
         // carries over.
-        SharedData.setBettingData(JsonObject())
+        SharedData.bettingData = JsonObject()
         loadAppBar()
         addOnClickListner()
     }
@@ -57,15 +57,15 @@ class GameListActivity: AppCompatActivity(), View.OnClickListener {
             backPressed()
         }
         // Title order: a star line market wins, then a Delhi market, then the regular market.
-        if (SharedData.getSelectedStarLineMarket() != null) {
-            binding.tvNavTitle.text = SharedData.getSelectedStarLineMarket()?.market_name
-        } else if (SharedData.getSelectedDelhiMarket() != null) {
-            binding.tvNavTitle.text = SharedData.getSelectedDelhiMarket()?.marketName
+        if (SharedData.selectedStarLineMarket != null) {
+            binding.tvNavTitle.text = SharedData.selectedStarLineMarket?.market_name
+        } else if (SharedData.selectedDelhiMarket != null) {
+            binding.tvNavTitle.text = SharedData.selectedDelhiMarket?.marketName
         } else {
-            binding.tvNavTitle.text = SharedData.getSelectedMarket()?.marketName
+            binding.tvNavTitle.text = SharedData.selectedMarket?.marketName
         }
         // If the profile is null, the balance text becomes the currency string followed by "null".
-        binding.tvWallet.text = getString(R.string.rs) + SharedData.getProfileDetails()?.member_wallet_balance
+        binding.tvWallet.text = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
         binding.imgBtnWallet.setOnClickListener {
             startActivity(Intent(this, MyWalletActivity::class.java))
             finish()
@@ -84,7 +84,7 @@ class GameListActivity: AppCompatActivity(), View.OnClickListener {
 
         // imgBtnSDTmp starts hidden. hideOpenGames makes it visible in SD's place.
         binding.imgBtnSDTmp.visibility = View.GONE
-        if (SharedData.getSelectedDelhiMarket() != null) {
+        if (SharedData.selectedDelhiMarket != null) {
             // Delhi markets reuse the buttons for jodi, ander and bahar games
             hideOpenGames()
             binding.imgBtnSDTmp.setImageDrawable(getDrawable(R.drawable.jdd))
@@ -94,9 +94,9 @@ class GameListActivity: AppCompatActivity(), View.OnClickListener {
         } else {
             // A null market or a null status also counts as not active. The safe call gives null,
             // and null.equals("active") is false.
-            if (!SharedData.getSelectedMarket()?.marketActiveStatus?.lowercase(Locale.ROOT).equals("active") ||
-                SharedData.getSelectedStarLineMarket() != null ||
-                SharedData.getSelectedDelhiMarket() != null
+            if (!SharedData.selectedMarket?.marketActiveStatus?.lowercase(Locale.ROOT).equals("active") ||
+                SharedData.selectedStarLineMarket != null ||
+                SharedData.selectedDelhiMarket != null
             ) {
                 hideOpenGames()
             }
@@ -121,18 +121,18 @@ class GameListActivity: AppCompatActivity(), View.OnClickListener {
             binding.imgBtnSD.id -> gameType = Constants.GameType.SINGLE_DIGIT
             // For Delhi markets these buttons map to JODI, LEFT_DIGIT and RIGHT_DIGIT instead of
             // the single digit and pana games.
-            binding.imgBtnSDTmp.id -> gameType = if (SharedData.getSelectedDelhiMarket() != null) Constants.GameType.JODI else Constants.GameType.SINGLE_DIGIT
+            binding.imgBtnSDTmp.id -> gameType = if (SharedData.selectedDelhiMarket != null) Constants.GameType.JODI else Constants.GameType.SINGLE_DIGIT
             binding.imgBtnJDD.id -> gameType = Constants.GameType.JODI_DIGIT
-            binding.imgBtnSPP.id -> gameType = if (SharedData.getSelectedDelhiMarket() != null) Constants.GameType.LEFT_DIGIT else Constants.GameType.SINGLE_PANA
-            binding.imgBtnDPP.id -> gameType = if (SharedData.getSelectedDelhiMarket() != null) Constants.GameType.RIGHT_DIGIT else Constants.GameType.DOUBLE_PANA
-            binding.imgBtnTPP.id -> gameType = if (SharedData.getSelectedDelhiMarket() != null) Constants.GameType.RIGHT_DIGIT else Constants.GameType.TRIPLE_PANA
+            binding.imgBtnSPP.id -> gameType = if (SharedData.selectedDelhiMarket != null) Constants.GameType.LEFT_DIGIT else Constants.GameType.SINGLE_PANA
+            binding.imgBtnDPP.id -> gameType = if (SharedData.selectedDelhiMarket != null) Constants.GameType.RIGHT_DIGIT else Constants.GameType.DOUBLE_PANA
+            binding.imgBtnTPP.id -> gameType = if (SharedData.selectedDelhiMarket != null) Constants.GameType.RIGHT_DIGIT else Constants.GameType.TRIPLE_PANA
             binding.imgBtnHSS.id -> gameType = Constants.GameType.HALF_SANGAM
             binding.imgBtnFSS.id -> gameType = Constants.GameType.FULL_SANGAM
         }
         // Delhi markets open PlayDelhiGames and all others open PlayGameActivity. The game type is
         // passed by its enum name under "gameType".
         var intent = Intent(this, PlayGameActivity::class.java)
-        if (SharedData.getSelectedDelhiMarket() != null) {
+        if (SharedData.selectedDelhiMarket != null) {
             intent = Intent(this, PlayDelhiGames::class.java)
         }
         intent.putExtra("gameType", gameType.name)

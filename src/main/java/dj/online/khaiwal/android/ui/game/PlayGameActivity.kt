@@ -102,8 +102,8 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
             it.imgBtnBack.setOnClickListener {
                 backPressed()
             }
-            it.tvNavTitle.text = gameType.getGameName()
-            it.tvWallet.text = getString(R.string.rs) + SharedData.profileDetails?.getMember_wallet_balance()
+            it.tvNavTitle.text = gameType.gameName
+            it.tvWallet.text = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
         }
     }
 
@@ -120,7 +120,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
             binding.imgBtnOpen.setOnClickListener(this)
             binding.imgBtnClose.setOnClickListener(this)
 
-            if(SharedData.selectedMarket?.getMarketActiveStatus()?.lowercase() == "active"){
+            if(SharedData.selectedMarket?.marketActiveStatus?.lowercase() == "active"){
                 // View.setOnClickListener makes a view clickable again, so this flag has to be set
                 // after the listener is registered above or it would be undone. An inactive market
                 // starts on the close session, and the open button stops responding.
@@ -161,8 +161,8 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
             }
 
             SharedData.adminDetails?.let { details ->
-                details.getMinimum_bid_money()?.toInt()?.let { minBet = it }
-                details.getMaximum_bid_amount()?.toInt()?.let { maxBet = it }
+                details.minimum_bid_money?.toInt()?.let { minBet = it }
+                details.maximum_bid_amount?.toInt()?.let { maxBet = it }
             }
 
             // Starline and Delhi markets have no open/close session, so the session toggle is
@@ -241,7 +241,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
                         }
                     }
 
-                    val walletBalance = SharedData.profileDetails?.getMember_wallet_balance()
+                    val walletBalance = SharedData.profileDetails?.member_wallet_balance
                     // The whole total is checked against the wallet, not each bet. A null balance
                     // skips the check.
                     if(walletBalance != null && walletBalance < total){
@@ -296,14 +296,14 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
         }
 
         betObject.add("openGame", bettingArray)
-        betObject.addProperty("MemberId", SharedData.loginDetails?.getMember_id())
-        betObject.addProperty("MarketId", SharedData.selectedMarket?.getMarketId())
+        betObject.addProperty("MemberId", SharedData.loginDetails?.member_id)
+        betObject.addProperty("MarketId", SharedData.selectedMarket?.marketId)
         // GameId and GamechoiceId both carry the game type id.
-        betObject.addProperty("GameId", gameType.getId().toString())
-        betObject.addProperty("GamechoiceId", gameType.getId().toString())
+        betObject.addProperty("GameId", gameType.id.toString())
+        betObject.addProperty("GamechoiceId", gameType.id.toString())
         betObject.addProperty("status", "Active")
-        betObject.addProperty("MarketName", SharedData.selectedMarket?.getMarketName())
-        betObject.addProperty("GameName", gameType.getGameName())
+        betObject.addProperty("MarketName", SharedData.selectedMarket?.marketName)
+        betObject.addProperty("GameName", gameType.gameName)
         betObject.addProperty("BetType", getBetType())
         betObject.addProperty("totalAmountGame", total.toString())
 
@@ -324,16 +324,16 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
         }
 
         betObject.add("openGame", bettingArray)
-        betObject.addProperty("MemberId", SharedData.loginDetails?.getMember_id())
+        betObject.addProperty("MemberId", SharedData.loginDetails?.member_id)
         // This body uses the key "marketId" and adds star_line_bat_time, while the open-game body
         // uses "MarketId" and BetType. Keep the two key sets apart when editing.
-        betObject.addProperty("marketId", SharedData.selectedStarLineMarket?.getMarket_id())
-        betObject.addProperty("GameId", gameType.getId().toString())
-        betObject.addProperty("GamechoiceId", gameType.getId().toString())
+        betObject.addProperty("marketId", SharedData.selectedStarLineMarket?.market_id)
+        betObject.addProperty("GameId", gameType.id.toString())
+        betObject.addProperty("GamechoiceId", gameType.id.toString())
         betObject.addProperty("status", "Active")
-        betObject.addProperty("MarketName", SharedData.selectedStarLineMarket?.getMarket_name())
-        betObject.addProperty("GameName", gameType.getGameName())
-        betObject.addProperty("star_line_bat_time", SharedData.selectedStarLineMarket?.getMarket_time())
+        betObject.addProperty("MarketName", SharedData.selectedStarLineMarket?.market_name)
+        betObject.addProperty("GameName", gameType.gameName)
+        betObject.addProperty("star_line_bat_time", SharedData.selectedStarLineMarket?.market_time)
         betObject.addProperty("totalAmountGame", total.toString())
 
         val body = SharedData.gson.toJson(betObject)
@@ -361,7 +361,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
         // empties the bet list.
         SharedData.bettingData = JsonObject()
         if(model != null){
-            SharedData.loginDetails?.getMember_id()?.let {
+            SharedData.loginDetails?.member_id?.let {
                 ProfileRepo.getProfileDetails(it, this)
             }
         }else{
@@ -376,13 +376,13 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
      */
     override fun profileResponse(model: ProfileDetails?, error: String) {
         progressDialog.dismiss()
-        if(model?.getStatus() != "failure" && error.isEmpty()){
+        if(model?.status != "failure" && error.isEmpty()){
             // refresh the stored profile and wallet title unless the profile list came back empty
-            if(model?.getProfile_details()?.size != 0){
-                SharedData.profileDetails = model?.getProfile_details()?.first()
+            if(model?.profile_details?.size != 0){
+                SharedData.profileDetails = model?.profile_details?.first()
                 val profileJson = SharedData.gson.toJson(SharedData.profileDetails)
                 SharedPrefs.setData(this, "keyProfileDetails", profileJson)
-                MainActivity.wallet.title = getString(R.string.rs) + SharedData.profileDetails?.getMember_wallet_balance()
+                MainActivity.wallet.title = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
             }
             SharedData.toastSuccess(this, "Betting Placed Successfully!")
             startActivity(Intent(this, GameListActivity::class.java))
@@ -395,11 +395,11 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
 
     fun getPanaDigits(): ArrayAdapter<String>{
         // A fresh adapter is built on each call so the open and close fields never share one.
-        return ArrayAdapter(this, R.layout.cell_auto_complete, GameType.FULL_SANGAM.getSangam())
+        return ArrayAdapter(this, R.layout.cell_auto_complete, GameType.FULL_SANGAM.sangam)
     }
 
     fun getSingleDigits(): ArrayAdapter<String>{
-        return ArrayAdapter(this, R.layout.cell_auto_complete, GameType.HALF_SANGAM.getSangam())
+        return ArrayAdapter(this, R.layout.cell_auto_complete, GameType.HALF_SANGAM.sangam)
     }
 
     fun reloadDigitList(){
@@ -495,7 +495,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
                     SharedData.toastError(this@PlayGameActivity, "Maximum Bet Amount is ${getString(R.string.rs)}$maxBet")
                     return@setOnClickListener
                 }
-                val walletBalance = SharedData.profileDetails?.getMember_wallet_balance()
+                val walletBalance = SharedData.profileDetails?.member_wallet_balance
                 // Sangam places a single bet, so only this one amount is compared with the wallet.
                 if(walletBalance != null && walletBalance < amount){
                     SharedData.toastError(this, "You do not have enough points in your wallet")
@@ -510,8 +510,8 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
         progressDialog.show()
         // Sangam always posts against selectedMarket, even when a starline market is the current
         // selection.
-        SangamGameRepo.postSangamGameDetails(SharedData.loginDetails?.getMember_id(), SharedData.selectedMarket?.getMarketId(),
-            SharedData.selectedMarket?.getMarketName(), gameType.getGameName(), gameType.getId().toString(), "1",
+        SangamGameRepo.postSangamGameDetails(SharedData.loginDetails?.member_id, SharedData.selectedMarket?.marketId,
+            SharedData.selectedMarket?.marketName, gameType.gameName, gameType.id.toString(), "1",
             binding.etSelOpen.text.toString(),binding.etSelClose.text.toString(), getBetType(),
             binding.etPoint.text.toString(),  this)
     }
@@ -521,8 +521,8 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
         progressDialog.dismiss()
         // Success here means the status is not "failure" and no error text. The open-game
         // responses instead test the model for null.
-        if(model?.getStatus() != "failure" && error.isEmpty()){
-            SharedData.loginDetails?.getMember_id()?.let {
+        if(model?.status != "failure" && error.isEmpty()){
+            SharedData.loginDetails?.member_id?.let {
                 ProfileRepo.getProfileDetails(it, this)
             }
         }else{
@@ -535,7 +535,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
 
         SharedData.bettingData = JsonObject()
         if(model != null){
-            SharedData.loginDetails?.getMember_id()?.let {
+            SharedData.loginDetails?.member_id?.let {
                 ProfileRepo.getProfileDetails(it, this)
             }
         }else{

@@ -57,7 +57,7 @@ class GameRatesActivity : AppCompatActivity(), DelhiRatesRepo.ApiCallback {
     binding.imgBtnBack.setOnClickListener {
       finish()
     }
-    binding.tvWallet.text = getString(R.string.rs) + SharedData.getProfileDetails()?.member_wallet_balance
+    binding.tvWallet.text = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
     binding.imgBtnWallet.setOnClickListener {
       // The wallet opens without finishing this screen, so back from the wallet comes here.
       startActivity(Intent(this, MyWalletActivity::class.java))

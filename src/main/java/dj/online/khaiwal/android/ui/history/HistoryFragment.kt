@@ -225,7 +225,7 @@ class HistoryFragment : Fragment(), ApiCallback {
                         historyList = model.starLineWinHistory as ArrayList<TransectionHistory>
                     } else {
                         historyList =
-                            model.transectionHistoryList as ArrayList<TransectionHistory>
+                            model.TransectionHistoryList as ArrayList<TransectionHistory>
                     }
                     loadBettingHistoryList()
 

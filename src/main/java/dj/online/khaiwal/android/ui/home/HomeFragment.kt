@@ -250,8 +250,8 @@ class HomeFragment : Fragment(), ListViewActionsInterface,
             progressDialog.dismiss()
             val images = ArrayList<CarouselItem>()
             if (model != null && model.status.lowercase(Locale.ROOT) == "success") {
-                if (model.alloffercode != null && model.alloffercode.isNotEmpty()) {
-                    bannerImages = model.alloffercode as ArrayList<BannerImage>
+                if (model.Alloffercode != null && model.Alloffercode.isNotEmpty()) {
+                    bannerImages = model.Alloffercode as ArrayList<BannerImage>
                     bannerImages.forEach { item ->
                         images.add(
                             CarouselItem(

@@ -128,7 +128,7 @@ class MyWalletActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
                 this@MyWalletActivity.runOnUiThread {
                     // The cast requires transectionHistoryList to be a non-null ArrayList.
                     // Anything else throws here.
-                    historyList = model.transectionHistoryList as ArrayList<TransectionHistory>
+                    historyList = model.TransectionHistoryList as ArrayList<TransectionHistory>
                     loadBettingHistoryList()
                 }
             }

@@ -70,7 +70,7 @@ class NotificaionActivity : AppCompatActivity(), NotificationRepo.ApiCallback {
                 .equals("success")
         ) {
             // On success with a null list, nothing is shown and no toast appears.
-            model?.notificationlist?.let { reloadNotificationList(it) }
+            model?.Notificationlist?.let { reloadNotificationList(it) }
         } else {
             SharedData.toastError(this, "No New Notifications Found!")
         }

@@ -152,25 +152,25 @@ class ProfileActivity : AppCompatActivity(),
     fun loadUPIDetails(upi: PaymentMethod) {
         when (upi) {
             PaymentMethod.GPay -> {
-                binding.etgpay.setText(upi.getUserUPIDetails())
+                binding.etgpay.setText(upi.userUPIDetails)
                 // Same rule as the mobile field: a saved UPI value locks its field, so only empty
                 // methods can be entered on this screen.
                 binding.etgpay.isEnabled = binding.etgpay.text.toString().isEmpty()
             }
             PaymentMethod.PhonePay -> {
-                binding.etphonepe.setText(upi.getUserUPIDetails())
+                binding.etphonepe.setText(upi.userUPIDetails)
                 binding.etphonepe.isEnabled = binding.etphonepe.text.toString().isEmpty()
             }
             PaymentMethod.Paytm -> {
-                binding.etpaytm.setText(upi.getUserUPIDetails())
+                binding.etpaytm.setText(upi.userUPIDetails)
                 binding.etpaytm.isEnabled = binding.etpaytm.text.toString().isEmpty()
             }
             PaymentMethod.Whatsapp -> {
-                binding.etwhatsapp.setText(upi.getUserUPIDetails())
+                binding.etwhatsapp.setText(upi.userUPIDetails)
                 binding.etwhatsapp.isEnabled = binding.etwhatsapp.text.toString().isEmpty()
             }
             PaymentMethod.Amazon -> {
-                binding.etamazon.setText(upi.getUserUPIDetails())
+                binding.etamazon.setText(upi.userUPIDetails)
                 binding.etamazon.isEnabled = binding.etamazon.text.toString().isEmpty()
             }
             else -> {}
@@ -203,7 +203,7 @@ class ProfileActivity : AppCompatActivity(),
             progressDialog.show()
             UpdatePaymentDetailsRepo.postUPIDetails(
                 SharedData.loginDetails?.member_id,
-                upi.getType(),
+                upi.type,
                 upiNumber,
                 this
             )

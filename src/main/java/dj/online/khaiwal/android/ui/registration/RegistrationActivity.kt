@@ -106,10 +106,10 @@ class RegistrationActivity : AppCompatActivity(), RegistrationRepo.ApiCallback,
             } else {
                 progressDialog.show()
                 RegistrationRepo.postRegistration(
-                    email = binding.etUser.text.toString(),
+                    name = binding.etUser.text.toString(),
                     mobile = binding.etMobile.text.toString(),
-                    password = binding.etPass.text.toString(),
-                    apikey = "1234",
+                    pass = binding.etPass.text.toString(),
+                    mpin = "1234",
                     this
                 )
             }
@@ -171,10 +171,10 @@ class RegistrationActivity : AppCompatActivity(), RegistrationRepo.ApiCallback,
             } else {
 
                 progressDialog.show()
-                // The login call gets the mobile number under the email parameter, not the name
+                // The login call gets the mobile number under the name parameter, not the name
                 // entered above.
-                LoginRepo.getLoginDetails(email = binding.etMobile.text.toString(),
-                    password = binding.etPass.text.toString(),
+                LoginRepo.getLoginDetails(name = binding.etMobile.text.toString(),
+                    pass = binding.etPass.text.toString(),
                     this)
 
             }

@@ -66,8 +66,8 @@ class WithdrawActivity : AppCompatActivity(), WithdrawPointsRepo.ApiCallback, Pr
 	}
 	
 	fun loadUI() {
-		binding.tvWithdNotice.text = "Withdraw Timings: ${SharedData.adminDetails?.withdrwalOpenTime} to ${
-			SharedData.adminDetails?.withdrwalCloseTime}"
+		binding.tvWithdNotice.text = "Withdraw Timings: ${SharedData.adminDetails?.WithdrwalOpenTime} to ${
+			SharedData.adminDetails?.WithdrwalCloseTime}"
 		
 		binding.tvPoints.text = SharedData.adminDetails?.withdrawal_message
 		
@@ -127,7 +127,7 @@ class WithdrawActivity : AppCompatActivity(), WithdrawPointsRepo.ApiCallback, Pr
 	override fun withdrawPointResponse(model: WithdrawPointData?, error: String) {
 		progressDialog.dismiss()
 		if (model?.status == "err") {
-			SharedData.toastError(this, "${model?.message}")
+			SharedData.toastError(this, "${model?.Message}")
 		} else {
 			// With no member_id no refresh runs, so the screen stays open without a success
 			// message.
