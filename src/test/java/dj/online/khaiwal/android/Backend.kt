@@ -1,0 +1,79 @@
+package dj.online.khaiwal.android
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import dj.online.khaiwal.android.services.common.SharedData
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.net.ServerSocket
+import java.time.Duration
+
+/**
+ * The stand-in back end on one port of this machine for the whole test run. Constants.domain is
+ * read once, so the port is chosen before any app class asks for it; start() gives a fresh server.
+ */
+object Backend {
+    private val port = ServerSocket(0).use { it.localPort }
+    private var running: StubServer? = null
+
+    init {
+        System.setProperty("khaiwal.domain", "http://127.0.0.1:$port/")
+        // Retrofit posts its callbacks to the main looper only on Dalvik, as on a phone; make it
+        // pick that platform here too, so the app's callbacks run on the main thread.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, Backend::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    /** A fresh server, and an app with nothing in memory or saved from an earlier test. */
+    fun start(): StubServer {
+        stop()
+        reset()
+        return StubServer(port).also { running = it }
+    }
+
+    fun stop() {
+        running?.stop()
+        running = null
+    }
+
+    fun reset() {
+        SharedData.clearData()
+        RuntimeEnvironment.getApplication()
+            .getSharedPreferences("settings", Context.MODE_PRIVATE).edit().clear().commit()
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, or fails after 10 s. */
+    fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("Timed out waiting for $what")
+    }
+
+    /** The next activity that [activity] starts, waited for. */
+    fun nextStarted(activity: Activity): Intent {
+        var intent: Intent? = null
+        waitUntil("an activity to start") {
+            intent = shadowOf(activity).nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+
+    fun waitForToast(text: String) =
+        waitUntil("a toast with '$text', last: ${ShadowToast.getTextOfLatestToast()}") {
+            ShadowToast.getTextOfLatestToast()?.contains(text) == true
+        }
+}

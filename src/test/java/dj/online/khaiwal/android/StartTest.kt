@@ -1,0 +1,23 @@
+package dj.online.khaiwal.android
+
+import dj.online.khaiwal.android.ui.registration.RegistrationActivity
+import dj.online.khaiwal.android.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun startWithNoSessionAndNoBackEndLandsOnRegistration() {
+        Backend.stop()
+        Backend.reset()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val landed = Backend.nextStarted(splash).component?.className
+        println("The start landed on $landed")
+        assertEquals(RegistrationActivity::class.java.name, landed)
+    }
+}
