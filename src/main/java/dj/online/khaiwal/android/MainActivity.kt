@@ -10,6 +10,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ShareCompat
@@ -91,6 +92,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = backPressed()
+        })
 
         setSupportActionBar(binding.appBarMain.toolbar)
 
@@ -188,7 +192,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         }
 
         if (SharedData.selectedHistoryType != Constants.HistoryType.NONE) {
-            bottomNav.selectedItemId = R.id.tab_home
+            loadFragment(HistoryFragment())
             setBottomNavVisibility(View.GONE)
         } else {
             SharedData.selectedHistoryType = Constants.HistoryType.NONE

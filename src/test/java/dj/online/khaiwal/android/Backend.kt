@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import com.squareup.picasso.PicassoProvider
 import dj.online.khaiwal.android.services.common.SharedData
+import dj.online.khaiwal.android.utils.Constants
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -47,6 +50,9 @@ object Backend {
 
     fun reset() {
         SharedData.clearData()
+        SharedData.selectedHistoryType = Constants.HistoryType.NONE
+        // A phone starts the manifest's providers with the process; Picasso.get() needs its own.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         RuntimeEnvironment.getApplication()
             .getSharedPreferences("settings", Context.MODE_PRIVATE).edit().clear().commit()
     }

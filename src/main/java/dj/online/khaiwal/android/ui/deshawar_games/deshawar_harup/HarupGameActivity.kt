@@ -393,6 +393,7 @@ class HarupGameActivity : AppCompatActivity (),
             // A fresh list is built on each tap, so earlier generated rows are replaced rather
             // than appended.
             delhiBetArray  = ArrayList<DelhiBet>()
+            uniqueNumbers.clear()
             // Both directions are generated. From "12" and to "34" give 13, 14, 23, 24, and then
             // 31, 32, 41, 42.
             populateNumbers(binding.etFrom, true)
