@@ -4,14 +4,20 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.squareup.picasso.PicassoProvider
+import dj.online.khaiwal.android.services.common.ServiceBuilder
 import dj.online.khaiwal.android.services.common.SharedData
 import dj.online.khaiwal.android.utils.Constants
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import retrofit2.Retrofit
 import java.net.ServerSocket
 import java.time.Duration
 
@@ -57,6 +63,21 @@ object Backend {
             .getSharedPreferences("settings", Context.MODE_PRIVATE).edit().clear().commit()
     }
 
+    /**
+     * Lets the app's requests that are still running end inside the test that made them, so that
+     * none of their answers reaches the next test's screens.
+     */
+    fun drain() {
+        val retrofit = ServiceBuilder::class.java.getDeclaredField("retrofit")
+            .apply { isAccessible = true }.get(null) as Retrofit
+        val dispatcher = (retrofit.callFactory() as OkHttpClient).dispatcher()
+        waitUntil("the app's requests to end") {
+            dispatcher.runningCallsCount() == 0 &&
+                shadowOf(Looper.getMainLooper()).apply { idle() }.isIdle &&
+                dispatcher.runningCallsCount() == 0
+        }
+    }
+
     /** Runs the main looper (and its clock) until the condition holds, or fails after 10 s. */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -82,4 +103,11 @@ object Backend {
         waitUntil("a toast with '$text', last: ${ShadowToast.getTextOfLatestToast()}") {
             ShadowToast.getTextOfLatestToast()?.contains(text) == true
         }
+}
+
+/** The app's tests: each runs under Robolectric and ends with its requests drained. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @After
+    fun drainRequests() = Backend.drain()
 }

@@ -26,16 +26,13 @@ import dj.online.khaiwal.android.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.text.SimpleDateFormat
 import java.util.Date
 
-@RunWith(RobolectricTestRunner::class)
-class DeshawarGamesTest {
+class DeshawarGamesTest : AppTest() {
     private lateinit var server: StubServer
     private lateinit var member: String
 

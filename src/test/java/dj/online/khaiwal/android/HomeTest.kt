@@ -21,13 +21,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class HomeTest {
+class HomeTest : AppTest() {
 
     private fun row(main: MainActivity, pos: Int): View {
         val list = shown(main)!!.requireView().findViewById<RecyclerView>(R.id.listMarket)

@@ -33,9 +33,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubserver.StubServer
@@ -79,8 +77,7 @@ internal fun toolbarItem(main: MainActivity, id: Int) = main.findViewById<Toolba
 
 private fun dialogText(dialog: Dialog) = dialog.findViewById<TextView>(android.R.id.message).text.toString()
 
-@RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : AppTest() {
 
     private fun drawer(id: Int) = MainActivity.navView.menu.performIdentifierAction(id, 0)
 

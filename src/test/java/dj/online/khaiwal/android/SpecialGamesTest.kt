@@ -22,15 +22,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-@RunWith(RobolectricTestRunner::class)
-class SpecialGamesTest {
+class SpecialGamesTest : AppTest() {
 
     private val api by lazy { ServiceBuilder.buildService(ApiService::class.java) }
     private lateinit var server: StubServer

@@ -5,12 +5,9 @@ import dj.online.khaiwal.android.ui.registration.RegistrationActivity
 import dj.online.khaiwal.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppTest() {
 
     @Test
     fun startWithNoSessionAndNoBackEndLandsOnRegistration() {

@@ -270,6 +270,8 @@ class ProfileActivity : AppCompatActivity(),
                 binding.etBankAdd.error = "Please enter valid Bank Address"
                 return
             }
+            // The bank post's answer moves the chain on to the first enabled method.
+            savePaymentDetailsCount = -1
             progressDialog.show()
             UpdatePaymentDetailsRepo.postBankDetails(
                 SharedData.loginDetails?.member_id,
