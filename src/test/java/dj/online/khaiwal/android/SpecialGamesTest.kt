@@ -158,7 +158,7 @@ class SpecialGamesTest : AppTest() {
         val delhi = Robolectric.buildActivity(SpecialGameActivity::class.java).setup().get()
         assertEquals("Gali Desawar", delhi.text(R.id.tvNavTitle))
         assertEquals(View.GONE, delhi.findViewById<View>(R.id.imgBtnChart).visibility)
-        assertEquals("Jodi : |₹950", rows(delhi.findViewById(R.id.listGameRate)).first())
+        assertEquals(listOf("Jodi : |₹950", "Harup : |₹95"), rows(delhi.findViewById(R.id.listGameRate)))
         val markets = delhi.findViewById<RecyclerView>(R.id.listMarket)
         val shown = rows(markets)
         assertTrue(shown[0], shown[0].startsWith("Gali|") && shown[0].endsWith("|Betting Open"))

@@ -35,6 +35,6 @@ class DelhiGameRateListAdapter(private var gameRateList: List<GameRate>) :
     }
 
     override fun getItemCount(): Int {
-        return gameRateList.size - 1
+        return gameRateList.size
     }
 }
