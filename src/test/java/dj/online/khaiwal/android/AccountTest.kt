@@ -63,15 +63,6 @@ class AccountTest : AppTest() {
 
     private fun <T : Activity> start(type: Class<T>): T = Robolectric.buildActivity(type, Intent()).setup().get()
 
-    private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
-
-    private fun Activity.click(id: Int) = findViewById<TextView>(id).performClick()
-
-    private fun Activity.clickAndToast(id: Int, text: String) {
-        click(id)
-        Backend.waitForToast(text)
-    }
-
     private fun assertStarted(type: Class<*>, from: Activity) =
         assertEquals(type.name, Backend.nextStarted(from).component?.className)
 
@@ -107,7 +98,7 @@ class AccountTest : AppTest() {
         reg.type(R.id.etUser, "Ravi")
         reg.type(R.id.etMobile, "9000000002")
         reg.type(R.id.etPass, "secret2")
-        reg.clickAndToast(R.id.tvReg, "Registration Successful")
+        reg.clickForToast(R.id.tvReg, "Registration Successful")
         assertStarted(MainActivity::class.java, reg)
         val id = server.memberId("9000000002")
         assertEquals(id, SharedData.loginDetails?.member_id)
@@ -120,15 +111,15 @@ class AccountTest : AppTest() {
         val server = Backend.start()
         server.addMember("Asha", "9000000001", "secret1", "4321")
         val reg = start(RegistrationActivity::class.java)
-        reg.clickAndToast(R.id.tvReg, "Please enter valid name")
+        reg.clickForToast(R.id.tvReg, "Please enter valid name")
         reg.type(R.id.etUser, "Ravi")
         reg.type(R.id.etMobile, "900000000")
-        reg.clickAndToast(R.id.tvReg, "Please enter valid mobile")
+        reg.clickForToast(R.id.tvReg, "Please enter valid mobile")
         reg.type(R.id.etMobile, "9000000001")
         reg.type(R.id.etPass, "12345")
-        reg.clickAndToast(R.id.tvReg, "Please enter password with minimum 6 characters")
+        reg.clickForToast(R.id.tvReg, "Please enter password with minimum 6 characters")
         reg.type(R.id.etPass, "123456")
-        reg.clickAndToast(R.id.tvReg, "This mobile number is already registered")
+        reg.clickForToast(R.id.tvReg, "This mobile number is already registered")
         assertNull(SharedData.loginDetails)
     }
 
@@ -153,11 +144,11 @@ class AccountTest : AppTest() {
         server.addMember("Asha", "9000000001", "secret1", "4321")
         val login = start(LoginActivity::class.java)
         login.type(R.id.etMobile, "900000000")
-        login.clickAndToast(R.id.tvLogin, "Please enter valid mobile number")
+        login.clickForToast(R.id.tvLogin, "Please enter valid mobile number")
         login.type(R.id.etMobile, "9000000001")
-        login.clickAndToast(R.id.tvLogin, "Please enter password")
+        login.clickForToast(R.id.tvLogin, "Please enter password")
         login.type(R.id.etPass, "wrong1")
-        login.clickAndToast(R.id.tvLogin, "Error\nPlease try again")
+        login.clickForToast(R.id.tvLogin, "Error\nPlease try again")
         assertEquals("", prefs.getString("keyIsLoggedIn", ""))
 
         login.type(R.id.etPass, "secret1")
@@ -185,9 +176,9 @@ class AccountTest : AppTest() {
         prefs.edit().putString("keyIsLoggedIn", "1").commit()
         val mpin = start(MPinActivity::class.java)
         mpin.type(R.id.etMPin, "432")
-        mpin.clickAndToast(R.id.tvLogin, "Please enter 4-digit MPin")
+        mpin.clickForToast(R.id.tvLogin, "Please enter 4-digit MPin")
         mpin.type(R.id.etMPin, "1234")
-        mpin.clickAndToast(R.id.tvLogin, "You have entered wrong MPin, please try again")
+        mpin.clickForToast(R.id.tvLogin, "You have entered wrong MPin, please try again")
         assertFalse(mpin.isFinishing)
         mpin.click(R.id.btnLogin)
         assertStarted(LoginActivity::class.java, mpin)
@@ -233,7 +224,7 @@ class AccountTest : AppTest() {
         screen.type(R.id.etOldPass, "secret1")
         screen.type(R.id.etNewPass, "secret9")
         screen.type(R.id.etConfirm, "secret9")
-        screen.clickAndToast(R.id.tvSubmit, "Password Chnaged Successfully")
+        screen.clickForToast(R.id.tvSubmit, "Password Chnaged Successfully")
         assertTrue(screen.isFinishing)
         assertNull(logIn("9000000001", "secret1"))
         assertTrue(logIn("9000000001", "secret9") != null)
@@ -243,13 +234,13 @@ class AccountTest : AppTest() {
     fun changePasswordChecksFieldsAndKeepsPasswordOnWrongOldOne() {
         member(Backend.start())
         val screen = start(ChangePasswordActivity::class.java)
-        screen.clickAndToast(R.id.tvSubmit, "Please enter Old Password")
+        screen.clickForToast(R.id.tvSubmit, "Please enter Old Password")
         screen.type(R.id.etOldPass, "wrong1")
-        screen.clickAndToast(R.id.tvSubmit, "Please enter New Password")
+        screen.clickForToast(R.id.tvSubmit, "Please enter New Password")
         screen.type(R.id.etNewPass, "secret9")
-        screen.clickAndToast(R.id.tvSubmit, "Please enter Confirm Password")
+        screen.clickForToast(R.id.tvSubmit, "Please enter Confirm Password")
         screen.type(R.id.etConfirm, "secret8")
-        screen.clickAndToast(R.id.tvSubmit, "Both passwords not matching")
+        screen.clickForToast(R.id.tvSubmit, "Both passwords not matching")
         screen.type(R.id.etConfirm, "secret9")
         screen.click(R.id.tvSubmit)
         assertTrue(logIn("9000000001", "secret1") != null)

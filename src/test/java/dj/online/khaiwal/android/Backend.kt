@@ -4,8 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -103,6 +107,26 @@ object Backend {
         waitUntil("a toast with '$text', last: ${ShadowToast.getTextOfLatestToast()}") {
             ShadowToast.getTextOfLatestToast()?.contains(text) == true
         }
+}
+
+internal fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+internal fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+internal fun Activity.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
+
+/** Taps the view and waits for a toast with that text. */
+internal fun Activity.clickForToast(id: Int, toast: String) {
+    ShadowToast.reset()
+    click(id)
+    Backend.waitForToast(toast)
+}
+
+/** The texts that a view and its children show, in order. */
+internal fun texts(v: View): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> listOf()
 }
 
 /** The app's tests: each runs under Robolectric and ends with its requests drained. */

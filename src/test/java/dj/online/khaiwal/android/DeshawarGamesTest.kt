@@ -75,17 +75,8 @@ class DeshawarGamesTest : AppTest() {
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.error(id: Int) = findViewById<EditText>(id).error?.toString()
     private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
-
-    /** Taps the view and waits for a toast with that text. */
-    private fun Activity.tapForToast(id: Int, toast: String) {
-        ShadowToast.reset()
-        findViewById<View>(id).performClick()
-        Backend.waitForToast(toast)
-    }
 
     private fun RecyclerView.cell(pos: Int): View {
         scrollToPosition(pos)
@@ -106,11 +97,11 @@ class DeshawarGamesTest : AppTest() {
         val grid = jodi.list(R.id.list)
         assertEquals("42", grid.cell(42).findViewById<TextView>(R.id.tvDigit).text)
         grid.amount(5, "1")
-        jodi.tapForToast(R.id.btnPlay, "Minimum Bet Amount is ₹10")
+        jodi.clickForToast(R.id.btnPlay, "Minimum Bet Amount is ₹10")
         grid.amount(5, "10")
         grid.amount(42, "10")
         assertEquals("₹20 /-", jodi.text(R.id.tvTotal))
-        jodi.tapForToast(R.id.btnPlay, "Betting Placed Successfully!")
+        jodi.clickForToast(R.id.btnPlay, "Betting Placed Successfully!")
         assertEquals(980, server.balance(member))
         assertEquals(980, SharedData.profileDetails?.member_wallet_balance)
     }
@@ -119,13 +110,13 @@ class DeshawarGamesTest : AppTest() {
     fun jodiRefusesEmptyTooLargeAndMoreThanTheWallet() {
         signIn(balance = 6000)
         val jodi = game<JodiGameActivity>(R.id.btnJodi)
-        jodi.tapForToast(R.id.btnPlay, "Please select betting")
+        jodi.clickForToast(R.id.btnPlay, "Please select betting")
         val grid = jodi.list(R.id.list)
         grid.amount(7, "5500")
-        jodi.tapForToast(R.id.btnPlay, "Maximum Bet Amount is ₹5000")
+        jodi.clickForToast(R.id.btnPlay, "Maximum Bet Amount is ₹5000")
         grid.amount(7, "3000")
         grid.amount(8, "3500")
-        jodi.tapForToast(R.id.btnPlay, "You do not have enough points in your wallet")
+        jodi.clickForToast(R.id.btnPlay, "You do not have enough points in your wallet")
         grid.amount(8, "")
         assertEquals("₹3000 /-", jodi.text(R.id.tvTotal))
         assertEquals(6000, server.balance(member))
@@ -157,7 +148,7 @@ class DeshawarGamesTest : AppTest() {
         grid.amount(6, "10")
         grid.amount(7, "20")
         assertEquals("₹30 /-", harup.text(R.id.tvTotal))
-        harup.tapForToast(R.id.btnPlay, "Betting Placed Successfully!")
+        harup.clickForToast(R.id.btnPlay, "Betting Placed Successfully!")
         assertEquals(970, server.balance(member))
     }
 
@@ -169,7 +160,7 @@ class DeshawarGamesTest : AppTest() {
         harup.type(R.id.etFrom, "12")
         harup.type(R.id.etTo, "34")
         harup.type(R.id.etPoint, "1")
-        harup.tapForToast(R.id.tvOpenBet, "Minimum Bet Amount is ₹10")
+        harup.clickForToast(R.id.tvOpenBet, "Minimum Bet Amount is ₹10")
         harup.type(R.id.etPoint, "10")
         harup.findViewById<View>(R.id.tvOpenBet).performClick()
         // 13 14 23 24, 31 32 41 42 and the doubles 11 22 33 44
@@ -184,7 +175,7 @@ class DeshawarGamesTest : AppTest() {
         rows.cell(0).findViewById<View>(R.id.btnRemove).performClick()
         assertEquals(3, rows.adapter!!.itemCount)
         assertEquals("₹30", harup.text(R.id.tvTotal))
-        harup.tapForToast(R.id.btnPlay, "Betting Placed Successfully!")
+        harup.clickForToast(R.id.btnPlay, "Betting Placed Successfully!")
         assertEquals(970, server.balance(member))
     }
 
@@ -200,7 +191,7 @@ class DeshawarGamesTest : AppTest() {
         assertEquals(10, rows.adapter!!.itemCount)
         assertEquals("03", rows.cell(0).findViewById<TextView>(R.id.tvNum).text)
         assertEquals("₹100", range.text(R.id.tvTotal))
-        range.tapForToast(R.id.btnPlay, "Betting Placed Successfully!")
+        range.clickForToast(R.id.btnPlay, "Betting Placed Successfully!")
         assertEquals(900, server.balance(member))
     }
 
@@ -208,7 +199,7 @@ class DeshawarGamesTest : AppTest() {
     fun numberToNumberChecksRangeAndPoints() {
         signIn()
         val range = Robolectric.buildActivity(NumToNumActivity::class.java).setup().get()
-        range.tapForToast(R.id.btnPlay, "Please select number")
+        range.clickForToast(R.id.btnPlay, "Please select number")
         range.type(R.id.etFrom, "20")
         range.type(R.id.etTo, "10")
         range.type(R.id.etPoint, "10")
@@ -216,7 +207,7 @@ class DeshawarGamesTest : AppTest() {
         assertEquals("FROM number should be less than TO number", range.error(R.id.etFrom))
         range.type(R.id.etFrom, "1")
         range.type(R.id.etPoint, "6000")
-        range.tapForToast(R.id.tvOpenBet, "Maximum Bet Amount is ₹5000")
+        range.clickForToast(R.id.tvOpenBet, "Maximum Bet Amount is ₹5000")
         assertEquals(0, range.list(R.id.listPana).adapter?.itemCount ?: 0)
     }
 
@@ -240,7 +231,7 @@ class DeshawarGamesTest : AppTest() {
         rows.cell(0).findViewById<View>(R.id.btnRemove).performClick()
         assertEquals("42", rows.cell(0).findViewById<TextView>(R.id.tvNum).text)
         assertEquals("₹15", play.text(R.id.tvAmount))
-        play.tapForToast(R.id.tvContinue, "Betting Placed Successfully!")
+        play.clickForToast(R.id.tvContinue, "Betting Placed Successfully!")
         assertEquals(GameListActivity::class.java.name, Backend.nextStarted(play).component?.className)
         assertEquals(985, server.balance(member))
     }
@@ -264,7 +255,7 @@ class DeshawarGamesTest : AppTest() {
         assertEquals("Please select valid number", left.error(R.id.etSelOpen))
         left.type(R.id.etSelOpen, "5")
         left.type(R.id.etPoint, "1")
-        left.tapForToast(R.id.tvOpenBet, "Minimum Bet Amount is ₹10")
-        left.tapForToast(R.id.tvContinue, "Please select number")
+        left.clickForToast(R.id.tvOpenBet, "Minimum Bet Amount is ₹10")
+        left.clickForToast(R.id.tvContinue, "Please select number")
     }
 }

@@ -18,21 +18,19 @@ import org.robolectric.shadows.ShadowToast
 
 class ProfileTest : AppTest() {
 
-    private fun text(screen: android.app.Activity, id: Int) = screen.viewOf<TextView>(id).text.toString()
-
     @Test
     fun aGooglePayNumberSavedOnTheProfileShowsThere() {
         logInMember(Backend.start())
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        assertEquals("Ravi", text(profile, R.id.etName))
-        assertEquals("9000000001", text(profile, R.id.etMobile))
-        profile.typeInto(R.id.etgpay, "9000000009")
-        profile.tapOn(R.id.tvSubmit)
+        assertEquals("Ravi", profile.text(R.id.etName))
+        assertEquals("9000000001", profile.text(R.id.etMobile))
+        profile.type(R.id.etgpay, "9000000009")
+        profile.click(R.id.tvSubmit)
         Backend.waitForToast("UPI Details updated successfully")
         assertTrue(profile.isFinishing)
 
         val again = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        assertEquals("9000000009", text(again, R.id.etgpay))
+        assertEquals("9000000009", again.text(R.id.etgpay))
         assertFalse(again.viewOf<EditText>(R.id.etgpay).isEnabled)
     }
 
@@ -41,15 +39,15 @@ class ProfileTest : AppTest() {
         logInMember(Backend.start()) { it.copy(is_phonepe_enable = "0") }
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         assertEquals(View.GONE, profile.viewOf<View>(R.id.llPhonepe).visibility)
-        profile.typeInto(R.id.etAcNo, "1234567890")
-        profile.tapOn(R.id.tvSubmit)
+        profile.type(R.id.etAcNo, "1234567890")
+        profile.click(R.id.tvSubmit)
         assertEquals("Error\nPlease enter valid IFSC code", ShadowToast.getTextOfLatestToast())
 
-        profile.typeInto(R.id.etIFSC, "SBIN0000001")
-        profile.typeInto(R.id.etBankName, "SBI")
-        profile.typeInto(R.id.etBankAdd, "Delhi")
-        profile.typeInto(R.id.etpaytm, "9000000007")
-        profile.tapOn(R.id.tvSubmit)
+        profile.type(R.id.etIFSC, "SBIN0000001")
+        profile.type(R.id.etBankName, "SBI")
+        profile.type(R.id.etBankAdd, "Delhi")
+        profile.type(R.id.etpaytm, "9000000007")
+        profile.click(R.id.tvSubmit)
         Backend.waitForToast("UPI Details updated successfully")
         assertEquals("1234567890", SharedData.profileDetails!!.account_no)
         assertEquals("9000000007", SharedData.profileDetails!!.paytm_no)
@@ -59,10 +57,10 @@ class ProfileTest : AppTest() {
     fun manageUpiSavesTheChosenAppsNumber() {
         logInMember(Backend.start())
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        profile.tapOn(R.id.llPhonepe)
+        profile.click(R.id.llPhonepe)
         val screen = openStarted(profile, ManageUPIActivity::class.java)
-        screen.typeInto(R.id.etUPI, "9000000005")
-        screen.tapOn(R.id.tvSubmit)
+        screen.type(R.id.etUPI, "9000000005")
+        screen.click(R.id.tvSubmit)
         Backend.waitForToast("UPI Details updated successfully")
         assertEquals("9000000005", SharedData.profileDetails!!.phone_pay_no)
         assertTrue(screen.isFinishing)
@@ -72,18 +70,18 @@ class ProfileTest : AppTest() {
     fun manageBankDetailsSavesThemAndLocksTheSavedFields() {
         logInMember(Backend.start())
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        profile.tapOn(R.id.llBank)
+        profile.click(R.id.llBank)
         val screen = openStarted(profile, ManageBankDetailsActivity::class.java)
         for ((id, value) in listOf(R.id.etName to "Ravi Kumar", R.id.etNumber to "1234567890", R.id.etConfirm to "1234567890",
                 R.id.etIfsc to "SBIN0000001", R.id.etBank to "SBI", R.id.etAddress to "Delhi"))
-            screen.typeInto(id, value)
-        screen.tapOn(R.id.tvSubmit)
+            screen.type(id, value)
+        screen.click(R.id.tvSubmit)
         Backend.waitForToast("Bank Details updated successfully")
         assertTrue(screen.isFinishing)
 
         val again = Robolectric.buildActivity(ManageBankDetailsActivity::class.java).setup().get()
-        assertEquals("Ravi Kumar", text(again, R.id.etName))
-        assertEquals("SBIN0000001", text(again, R.id.etIfsc))
+        assertEquals("Ravi Kumar", again.text(R.id.etName))
+        assertEquals("SBIN0000001", again.text(R.id.etIfsc))
         assertFalse(again.viewOf<EditText>(R.id.etNumber).isEnabled)
     }
 
@@ -99,10 +97,10 @@ class ProfileTest : AppTest() {
             Triple(R.id.etIfsc, "SBIN0000001", "Please enter valid IFSC code"),
             Triple(R.id.etBank, "SBI", "Please enter valid Bank Name"),
             Triple(R.id.etAddress, "Delhi", "Please enter valid Bank Address"))) {
-            screen.tapOn(R.id.tvSubmit)
+            screen.click(R.id.tvSubmit)
             assertEquals(error, screen.viewOf<EditText>(id).error?.toString())
             assertEquals("Error\n$error", ShadowToast.getTextOfLatestToast())
-            screen.typeInto(id, value)
+            screen.type(id, value)
         }
     }
 
@@ -110,11 +108,11 @@ class ProfileTest : AppTest() {
     fun enquiryOpensTheAdminsWhatsAppAndCallNumbers() {
         logInMember(Backend.start())
         val screen = Robolectric.buildActivity(EnquiryActivity::class.java).setup().get()
-        assertEquals("9876543210", text(screen, R.id.tvChat))
-        screen.tapOn(R.id.tvChat)
+        assertEquals("9876543210", screen.text(R.id.tvChat))
+        screen.click(R.id.tvChat)
         assertEquals("http://api.whatsapp.com/send?phone=+919876543210", Backend.nextStarted(screen).dataString)
-        assertEquals("9876543210", text(screen, R.id.tvCall))
-        screen.tapOn(R.id.tvCall)
+        assertEquals("9876543210", screen.text(R.id.tvCall))
+        screen.click(R.id.tvCall)
         val call = Backend.nextStarted(screen)
         assertEquals(Intent.ACTION_DIAL, call.action)
         assertEquals("tel:9876543210", call.dataString)

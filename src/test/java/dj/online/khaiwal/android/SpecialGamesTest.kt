@@ -56,21 +56,12 @@ class SpecialGamesTest : AppTest() {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
-
     /** The ids among [ids] whose views show. */
     private fun Activity.shown(vararg ids: Int) = ids.filter { findViewById<View>(it).visibility == View.VISIBLE }
 
     /** Each row of the list, once laid out, as its texts joined by "|". */
     private fun rows(list: RecyclerView): List<String> {
         Backend.waitUntil("the list") { list.adapter != null && list.childCount == list.adapter!!.itemCount }
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> listOf()
-        }
         return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString("|") }
     }
 

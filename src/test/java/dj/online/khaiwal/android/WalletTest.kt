@@ -49,10 +49,6 @@ internal fun logInMember(server: StubServer, balance: Int = 1000, admin: (AdminD
 
 internal fun <T : View> Activity.viewOf(id: Int): T = findViewById(id)
 
-internal fun Activity.typeInto(id: Int, text: String) = viewOf<EditText>(id).setText(text)
-
-internal fun Activity.tapOn(id: Int) = viewOf<View>(id).performClick()
-
 /** The started screen, built from the intent that [from] started. */
 internal fun <T : Activity> openStarted(from: Activity, cls: Class<T>): T {
     val intent = Backend.nextStarted(from)
@@ -65,11 +61,6 @@ internal fun <T : Activity> openStarted(from: Activity, cls: Class<T>): T {
 internal fun listRows(list: RecyclerView): List<String> {
     Backend.waitUntil("the list") { list.adapter != null }
     val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> listOf()
-    }
     return (0 until adapter.itemCount).map {
         val holder = adapter.createViewHolder(list, adapter.getItemViewType(it))
         adapter.bindViewHolder(holder, it)
@@ -93,14 +84,14 @@ class WalletTest : AppTest() {
         assertEquals(SharedData.adminDetails!!.app_deposit_notice, screen.viewOf<TextView>(R.id.tvNotice).text.toString())
         assertEquals(View.VISIBLE, screen.viewOf<View>(R.id.cardQR).visibility)
 
-        screen.tapOn(R.id.tv500)
+        screen.click(R.id.tv500)
         assertEquals("500", screen.viewOf<EditText>(R.id.etPoint).text.toString())
-        screen.tapOn(R.id.tvAddPoint)
+        screen.click(R.id.tvAddPoint)
         Backend.waitForToast("Last transaction failed, please try again")
         assertEquals(1000, server.balance(id))
 
         EasyUpiPayment.testResult = TransactionStatus.SUCCESS
-        screen.tapOn(R.id.tvAddPoint)
+        screen.click(R.id.tvAddPoint)
         Backend.waitForToast("Points added to wallet successfully!")
         assertEquals(1500, server.balance(id))
         assertEquals("₹1500", MainActivity.wallet.title.toString())
@@ -117,14 +108,14 @@ class WalletTest : AppTest() {
 
         for ((amount, error) in listOf("" to "Minimum Deposit Amount 100", "50" to "Minimum Deposit Amount 100",
                 "60000" to "Maximum Deposit Amount 50000")) {
-            screen.typeInto(R.id.etPoint, amount)
-            screen.tapOn(R.id.tvAddPoint)
+            screen.type(R.id.etPoint, amount)
+            screen.click(R.id.tvAddPoint)
             assertEquals(error, screen.viewOf<EditText>(R.id.etPoint).error?.toString())
         }
 
-        screen.tapOn(R.id.rbWhatsapp)
-        screen.typeInto(R.id.etPoint, "500")
-        screen.tapOn(R.id.tvAddPoint)
+        screen.viewOf<View>(R.id.rbWhatsapp).performClick() // a radio button: no click listener of its own
+        screen.type(R.id.etPoint, "500")
+        screen.click(R.id.tvAddPoint)
         val whatsapp = Backend.nextStarted(screen)
         assertEquals(Intent.ACTION_VIEW, whatsapp.action)
         assertEquals("http://api.whatsapp.com/send?phone=+919876543210", whatsapp.dataString)
@@ -136,14 +127,14 @@ class WalletTest : AppTest() {
         val (id, _) = logInMember(server, balance = 500) { it.copy(min_withdreal_rate = "100") }
         val wallet = Robolectric.buildActivity(MyWalletActivity::class.java).setup().get()
         assertEquals("500 pts", wallet.viewOf<TextView>(R.id.tvBalance).text.toString())
-        wallet.tapOn(R.id.tvWithdraw)
+        wallet.click(R.id.tvWithdraw)
         val screen = openStarted(wallet, WithdrawActivity::class.java)
         assertEquals("Withdraw Timings: 10:00 AM to 06:00 PM", screen.viewOf<TextView>(R.id.tvWithdNotice).text.toString())
         assertEquals(SharedData.adminDetails!!.withdrawal_message, screen.viewOf<TextView>(R.id.tvPoints).text.toString())
         assertEquals("*Minimum Withdraw Amount ₹100", screen.viewOf<TextView>(R.id.tvMinWithd).text.toString())
 
-        screen.typeInto(R.id.etPoint, "100")
-        screen.tapOn(R.id.tvSendRequest)
+        screen.type(R.id.etPoint, "100")
+        screen.click(R.id.tvSendRequest)
         Backend.waitForToast("Withdraw request sent successfully")
         assertEquals(400, server.balance(id))
         assertTrue(screen.isFinishing)
@@ -159,8 +150,8 @@ class WalletTest : AppTest() {
         logInMember(Backend.start(), balance = 3000)
         val screen = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
         fun refused(amount: String, message: String) {
-            screen.typeInto(R.id.etPoint, amount)
-            screen.tapOn(R.id.tvSendRequest)
+            screen.type(R.id.etPoint, amount)
+            screen.click(R.id.tvSendRequest)
             assertEquals("Error\n$message", ShadowToast.getTextOfLatestToast())
         }
         refused("", "Please enter points")
@@ -176,12 +167,12 @@ class WalletTest : AppTest() {
         Backend.start().let { logInMember(it) { a -> a.copy(is_paytm_enabled = "0") } }
         val wallet = Robolectric.buildActivity(MyWalletActivity::class.java).setup().get()
         assertEquals(View.GONE, wallet.viewOf<View>(R.id.tvManagePaytm).visibility)
-        wallet.tapOn(R.id.tvAddFund)
+        wallet.click(R.id.tvAddFund)
         openStarted(wallet, AddFundActivity::class.java)
-        wallet.tapOn(R.id.tvManagePhonePe)
+        wallet.click(R.id.tvManagePhonePe)
         openStarted(wallet, ManageUPIActivity::class.java)
         assertEquals(PaymentMethod.PhonePay, SharedData.upiType)
-        wallet.tapOn(R.id.tvManageGPay)
+        wallet.click(R.id.tvManageGPay)
         openStarted(wallet, ManageUPIActivity::class.java)
         assertEquals(PaymentMethod.GPay, SharedData.upiType)
     }
@@ -194,13 +185,13 @@ class WalletTest : AppTest() {
         main.onNavigationItemSelected(MainActivity.navView.menu.findItem(R.id.nav_win_history))
         Backend.waitUntil { main.supportFragmentManager.findFragmentById(R.id.container) is HistoryFragment }
         assertEquals(LocalDate.now().toString(), main.viewOf<TextView>(R.id.tvFromDate).text.toString())
-        main.tapOn(R.id.btnShow)
+        main.click(R.id.btnShow)
         val row = listRows(main.viewOf(R.id.listHistory)).single()
         assertTrue(row, row.matches(Regex("Gali\\|${LocalDate.now()} .*\\|\\+ ₹200\\|Jodi  -  45")))
 
         main.viewOf<TextView>(R.id.tvFromDate).text = "2020-01-01"
         main.viewOf<TextView>(R.id.tvToDate).text = "2020-01-31"
-        main.tapOn(R.id.btnShow)
+        main.click(R.id.btnShow)
         Backend.waitUntil("the empty range") { main.viewOf<RecyclerView>(R.id.listHistory).adapter!!.itemCount == 0 }
     }
 
@@ -218,7 +209,7 @@ class WalletTest : AppTest() {
             SharedData.selectedHistoryType = type
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             assertEquals(type == HistoryType.WALLET, main.viewOf<View>(R.id.dateView).visibility == View.GONE)
-            if (type != HistoryType.WALLET) main.tapOn(R.id.btnShow)
+            if (type != HistoryType.WALLET) main.click(R.id.btnShow)
             val rows = listRows(main.viewOf(R.id.listHistory))
             if (shown is Int) assertEquals("$type", shown, rows.size)
             else assertTrue("$type: $rows", rows.single().startsWith("$shown|"))
