@@ -1,6 +1,5 @@
 // Stand-in for the EasyUpiPayment library, a billing stand-in: no UPI app is called, so the
 // payment fields are taken and dropped, and startPayment always answers unpaid (FAILURE).
-// Only a test can make it answer otherwise, through testResult.
 package dev.shreyaspatil.easyupipayment
 
 import android.app.Activity
@@ -17,7 +16,7 @@ class EasyUpiPayment private constructor() {
     }
 
     fun startPayment() {
-        listener?.onTransactionCompleted(TransactionDetails(testResult ?: TransactionStatus.FAILURE))
+        listener?.onTransactionCompleted(TransactionDetails(TransactionStatus.FAILURE))
     }
 
     class Builder(activity: Activity) {
@@ -30,10 +29,5 @@ class EasyUpiPayment private constructor() {
         fun setDescription(description: String) = this
         fun setAmount(amount: String) = this
         fun build() = EasyUpiPayment()
-    }
-
-    companion object {
-        /** Set only by tests: the status startPayment answers. Production code never sets it. */
-        var testResult: TransactionStatus? = null
     }
 }

@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import com.squareup.picasso.PicassoProvider
 import dj.online.khaiwal.android.services.common.ServiceBuilder
 import dj.online.khaiwal.android.services.common.SharedData
-import dj.online.khaiwal.android.utils.Constants
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -60,7 +59,6 @@ object Backend {
 
     fun reset() {
         SharedData.clearData()
-        SharedData.selectedHistoryType = Constants.HistoryType.NONE
         // A phone starts the manifest's providers with the process; Picasso.get() needs its own.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         RuntimeEnvironment.getApplication()

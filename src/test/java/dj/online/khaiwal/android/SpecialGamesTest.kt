@@ -70,6 +70,7 @@ class SpecialGamesTest : AppTest() {
     /** The pana tab of [digit] (the horizontal list lays out the tabs that fit). */
     private fun tab(play: Activity, digit: Int): TextView {
         val tabs = play.findViewById<RecyclerView>(R.id.listPana)
+        tabs.scrollToPosition(digit)
         Backend.waitUntil("pana tab $digit") { tabs.findViewHolderForAdapterPosition(digit) != null }
         return tabs.findViewHolderForAdapterPosition(digit)!!.itemView.findViewById<TextView>(R.id.tvPana)
             .also { assertEquals("$digit", it.text.toString()) }
@@ -194,6 +195,15 @@ class SpecialGamesTest : AppTest() {
         assertEquals(listOf(5), (0..6).filter { tab(doublePana, it).background != null })
         bet(doublePana, "113", "20")
         assertEquals("₹30", doublePana.text(R.id.tvAmount))
+
+        // Every pana under a digit's tab belongs to that digit: its digits add up to it, mod 10.
+        for (game in listOf("SINGLE_PANA", "DOUBLE_PANA")) {
+            val screen = play(game)
+            for (digit in 0..9) {
+                tab(screen, digit).performClick()
+                digits(screen).forEach { assertEquals("$game $it", digit, it.sumOf { c -> c - '0' } % 10) }
+            }
+        }
 
         val triplePana = play("TRIPLE_PANA")
         assertEquals(View.GONE, triplePana.findViewById<View>(R.id.listPana).visibility)

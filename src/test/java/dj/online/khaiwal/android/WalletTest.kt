@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import dev.shreyaspatil.easyupipayment.EasyUpiPayment
+import dev.shreyaspatil.easyupipayment.model.TransactionDetails
 import dev.shreyaspatil.easyupipayment.model.TransactionStatus
 import dj.online.khaiwal.android.models.admin.AdminData
 import dj.online.khaiwal.android.services.common.ApiService
@@ -15,13 +15,13 @@ import dj.online.khaiwal.android.services.common.ServiceBuilder
 import dj.online.khaiwal.android.services.common.SharedData
 import dj.online.khaiwal.android.ui.add_fund.AddFundActivity
 import dj.online.khaiwal.android.ui.history.HistoryFragment
+import dj.online.khaiwal.android.ui.home.HomeFragment
 import dj.online.khaiwal.android.ui.manage_pay_details.upi.ManageUPIActivity
 import dj.online.khaiwal.android.ui.my_wallet.MyWalletActivity
 import dj.online.khaiwal.android.ui.notification.NotificaionActivity
 import dj.online.khaiwal.android.ui.withdraw.WithdrawActivity
 import dj.online.khaiwal.android.utils.Constants.HistoryType
 import dj.online.khaiwal.android.utils.Constants.PaymentMethod
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,11 +70,6 @@ internal fun listRows(list: RecyclerView): List<String> {
 
 class WalletTest : AppTest() {
 
-    @After
-    fun unpaid() {
-        EasyUpiPayment.testResult = null
-    }
-
     @Test
     fun addFundPaysByUpiAndAddsPointsOnlyWhenPaid() {
         val server = Backend.start()
@@ -90,8 +85,8 @@ class WalletTest : AppTest() {
         Backend.waitForToast("Last transaction failed, please try again")
         assertEquals(1000, server.balance(id))
 
-        EasyUpiPayment.testResult = TransactionStatus.SUCCESS
-        screen.click(R.id.tvAddPoint)
+        // The stand-in never pays: the test hands the screen's own listener the paid outcome.
+        screen.onTransactionCompleted(TransactionDetails(TransactionStatus.SUCCESS))
         Backend.waitForToast("Points added to wallet successfully!")
         assertEquals(1500, server.balance(id))
         assertEquals("₹1500", MainActivity.wallet.title.toString())
@@ -193,6 +188,12 @@ class WalletTest : AppTest() {
         main.viewOf<TextView>(R.id.tvToDate).text = "2020-01-31"
         main.click(R.id.btnShow)
         Backend.waitUntil("the empty range") { main.viewOf<RecyclerView>(R.id.listHistory).adapter!!.itemCount == 0 }
+
+        // The history's back arrow goes home, with the active member's bottom bar.
+        main.click(R.id.imgBtnBack)
+        val home = openStarted(main, MainActivity::class.java)
+        assertTrue(shown(home) is HomeFragment)
+        assertEquals(View.VISIBLE, MainActivity.bottomNav.visibility)
     }
 
     @Test

@@ -83,6 +83,7 @@ object SharedData {
         profileDetails = null
         selectedMarket = null
         bettingData = JsonObject()
+        selectedHistoryType = Constants.HistoryType.NONE
     }
 
 }

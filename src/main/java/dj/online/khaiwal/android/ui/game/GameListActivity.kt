@@ -48,6 +48,7 @@ class GameListActivity: AppCompatActivity(), View.OnClickListener {
      * returning to whatever was below it.
      */
     fun backPressed() {
+        SharedData.selectedHistoryType = Constants.HistoryType.NONE
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

@@ -85,6 +85,7 @@ class HistoryFragment : Fragment(), ApiCallback {
         binding.tvWallet.text =
             "${getString(R.string.rs)}${SharedData?.profileDetails?.member_wallet_balance}"
         binding.imgBtnBack.setOnClickListener {
+            SharedData.selectedHistoryType = HistoryType.NONE
             startActivity(Intent(mContext, MainActivity::class.java))
         }
 

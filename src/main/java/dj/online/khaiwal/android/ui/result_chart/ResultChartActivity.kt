@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import dj.online.khaiwal.android.MainActivity
 import dj.online.khaiwal.android.databinding.ActivityResultChartBinding
 import dj.online.khaiwal.android.services.common.SharedData
+import dj.online.khaiwal.android.utils.Constants
 
 class ResultChartActivity : AppCompatActivity() {
     private var _binding: ActivityResultChartBinding? = null
@@ -37,6 +38,7 @@ class ResultChartActivity : AppCompatActivity() {
 
     fun backPressed() {
         // Starts MainActivity without calling finish(), so this activity is not closed here.
+        SharedData.selectedHistoryType = Constants.HistoryType.NONE
         startActivity(Intent(this, MainActivity::class.java))
 
     }
