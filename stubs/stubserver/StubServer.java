@@ -26,7 +26,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -128,9 +127,6 @@ public class StubServer {
             code = 400;
         }
         if (reply == null) code = 404;
-        // A refused bet goes out as 299, a success code for which the JDK's server writes no reason
-        // phrase: the bet repos show the answer's message only when the reason phrase is empty.
-        else if (Set.of("openGame", "delhiGame", "starLineBid").contains(name) && "failure".equals(reply.get("status"))) code = 299;
         byte[] body = reply == null ? new byte[0] : gson.toJson(reply).getBytes(UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
@@ -232,7 +228,7 @@ public class StubServer {
         }
     }
 
-    /** Bets as the game screens send them: {"openGame":[{"number","amount"}], "MemberId", "MarketName", "GameName", "BetType"?}. */
+    /** Bets as the game screens send them: {"openGame":[{"number","amount"}], "MemberId", "MarketName", "GameName", "BetType"?, "totalAmountGame"?}; a total sent must be the sum of the amounts. */
     private Map<String, Object> bet(String json, String kind) {
         JsonObject b = gson.fromJson(json, JsonObject.class);
         Member m = members.get(text(b, "MemberId"));
@@ -240,6 +236,8 @@ public class StubServer {
         for (JsonElement e : b.getAsJsonArray("openGame")) total += e.getAsJsonObject().get("amount").getAsInt();
         if (m == null) return map("status", "failure", "message", "Member not found");
         if (total <= 0) return map("status", "failure", "message", "Please select betting");
+        if (b.has("totalAmountGame") && Integer.parseInt(text(b, "totalAmountGame")) != total)
+            return map("status", "failure", "message", "The total does not match the bets");
         if (total > m.member_wallet_balance) return map("status", "failure", "message", "You do not have enough points in your wallet");
         m.member_wallet_balance -= total;
         for (JsonElement e : b.getAsJsonArray("openGame")) {

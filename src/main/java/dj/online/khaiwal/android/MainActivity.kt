@@ -362,12 +362,17 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
 
             R.id.nav_help -> {
-                val intentApp = Intent(Intent.ACTION_VIEW, Uri.parse(SharedData.adminDetails?.youtube_link))
-                val intentBrowser = Intent(Intent.ACTION_VIEW,  Uri.parse(SharedData.adminDetails?.youtube_link))
+                // With no link loaded the address is empty, which no app opens.
+                val intentApp = Intent(Intent.ACTION_VIEW, Uri.parse(SharedData.adminDetails?.youtube_link ?: ""))
+                val intentBrowser = Intent(Intent.ACTION_VIEW,  Uri.parse(SharedData.adminDetails?.youtube_link ?: ""))
                 try {
                     startActivity(intentApp)
                 } catch (ex: ActivityNotFoundException) {
-                    startActivity(intentBrowser)
+                    try {
+                        startActivity(intentBrowser)
+                    } catch (ex: ActivityNotFoundException) {
+                        SharedData.toastError(this, "No app can open the help link")
+                    }
                 }
             }
             R.id.nav_logout -> {

@@ -79,6 +79,23 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun aSavedSessionThatCantBeLoadedKeepsTheSavedProfileOrGoesToRegistration() {
+        member(Backend.start())
+        prefs.edit().putString("keyIsLoggedIn", "1")
+            .putString("keyLoginDetails", SharedData.gson.toJson(SharedData.loginDetails))
+            .putString("keyProfileDetails", SharedData.gson.toJson(SharedData.profileDetails)).commit()
+        // The server can't be reached: main opens, and the saved profile stays saved.
+        Backend.stop()
+        SharedData.clearData()
+        assertStarted(MainActivity::class.java, start(SplashActivity::class.java))
+        assertTrue(prefs.getString("keyProfileDetails", "")!!.contains("Asha"))
+        // Logged in, but with no saved login details: there is no member to load.
+        prefs.edit().remove("keyLoginDetails").commit()
+        SharedData.clearData()
+        assertStarted(RegistrationActivity::class.java, start(SplashActivity::class.java))
+    }
+
+    @Test
     fun newVersionOpensAppUpdateWithDownloadAndExit() {
         Backend.start().setVersion("1.3")
         assertStarted(AppUpdateActivity::class.java, start(SplashActivity::class.java))
@@ -121,6 +138,11 @@ class AccountTest : AppTest() {
         reg.type(R.id.etPass, "123456")
         reg.clickForToast(R.id.tvReg, "This mobile number is already registered")
         assertNull(SharedData.loginDetails)
+        // Registered, but the login that follows fails on the way: still logged out.
+        reg.loginResponse(null, "timeout")
+        Backend.waitForToast("timeout")
+        assertNull(SharedData.loginDetails)
+        assertEquals("", prefs.getString("keyIsLoggedIn", ""))
     }
 
     @Test
@@ -242,7 +264,7 @@ class AccountTest : AppTest() {
         screen.type(R.id.etConfirm, "secret8")
         screen.clickForToast(R.id.tvSubmit, "Both passwords not matching")
         screen.type(R.id.etConfirm, "secret9")
-        screen.click(R.id.tvSubmit)
+        screen.clickForToast(R.id.tvSubmit, "Please try again")
         assertTrue(logIn("9000000001", "secret1") != null)
         assertFalse(screen.isFinishing)
     }

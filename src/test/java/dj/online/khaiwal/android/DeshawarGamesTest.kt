@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 class DeshawarGamesTest : AppTest() {
     private lateinit var server: StubServer
@@ -120,6 +121,21 @@ class DeshawarGamesTest : AppTest() {
         grid.amount(8, "")
         assertEquals("₹3000 /-", jodi.text(R.id.tvTotal))
         assertEquals(6000, server.balance(member))
+        // The server holds less than the profile that the screen checked: its refusal is shown.
+        server.setBalance(member, 100)
+        jodi.clickForToast(R.id.btnPlay, "You do not have enough points in your wallet")
+        assertEquals(100, server.balance(member))
+    }
+
+    @Test
+    fun aPlacedJodiBetWhoseWalletRefreshFailsClosesTheScreen() {
+        signIn()
+        val jodi = game<JodiGameActivity>(R.id.btnJodi)
+        jodi.list(R.id.list).amount(5, "10")
+        // The bet went through; the profile refresh after it fails on the way.
+        jodi.profileResponse(null, "timeout")
+        assertTrue(jodi.isFinishing)
+        assertTrue(SharedData.jodiBettingData.isEmpty())
     }
 
     @Test
@@ -136,20 +152,33 @@ class DeshawarGamesTest : AppTest() {
         // An opening time already past today counts down to tomorrow's.
         assertTrue(timerFor(-60).matches(Regex("2[23]:\\d+:\\d+")))
         assertTrue(timerFor(30).matches(Regex("0:(29|30):\\d+")))
+        // The market's English opening time counts down on a phone set to another language too.
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.KOREA)
+        try {
+            assertTrue(timerFor(30).matches(Regex("0:(29|30):\\d+")))
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 
     @Test
     fun harupBetsAnderAndBaharDigits() {
-        signIn()
+        signIn(balance = 10000)
         val harup = game<HarupGameActivity>(R.id.btnHarup)
         val grid = harup.list(R.id.list)
         // Left column ander, right column bahar: cells 6 and 7 are digit 3.
         assertEquals("3", grid.cell(7).findViewById<TextView>(R.id.tvDigit).text)
         grid.amount(6, "10")
+        grid.amount(7, "6000")
+        // A bahar amount over the limit stops the ander bet too.
+        harup.clickForToast(R.id.btnPlay, "Maximum Bet Amount is ₹5000")
+        assertEquals(10000, server.balance(member))
         grid.amount(7, "20")
         assertEquals("₹30 /-", harup.text(R.id.tvTotal))
+        // Each half goes out as its own request, with its own total.
         harup.clickForToast(R.id.btnPlay, "Betting Placed Successfully!")
-        assertEquals(970, server.balance(member))
+        assertEquals(9970, server.balance(member))
     }
 
     @Test
@@ -256,6 +285,8 @@ class DeshawarGamesTest : AppTest() {
         left.type(R.id.etSelOpen, "5")
         left.type(R.id.etPoint, "1")
         left.clickForToast(R.id.tvOpenBet, "Minimum Bet Amount is ₹10")
+        left.type(R.id.etPoint, "99999999999")
+        left.clickForToast(R.id.tvOpenBet, "Maximum Bet Amount is ₹5000")
         left.clickForToast(R.id.tvContinue, "Please select number")
     }
 }

@@ -12,11 +12,13 @@ import dj.online.khaiwal.android.ui.add_fund.AddFundActivity
 import dj.online.khaiwal.android.ui.deshawar_games.deshawar_game_list.DeshawarGameListActivity
 import dj.online.khaiwal.android.ui.game_rates.GameRatesActivity
 import dj.online.khaiwal.android.ui.history.HistoryFragment
+import dj.online.khaiwal.android.ui.home.HomeFragment
 import dj.online.khaiwal.android.ui.notice_board.NoticeBoardFragment
 import dj.online.khaiwal.android.ui.starline.SpecialGameActivity
 import dj.online.khaiwal.android.ui.withdraw.WithdrawActivity
 import dj.online.khaiwal.android.utils.Constants.HistoryType
 import dj.online.khaiwal.android.utils.Constants.SpecialGameType
+import dj.online.khaiwal.android.utils.Utilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,6 +36,13 @@ class HomeTest : AppTest() {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
+    /** What the home layout calls at the end of a pull-down. */
+    private fun pullToRefresh(main: MainActivity) {
+        val swipe = shown(main)!!.requireView() as SwipeRefreshLayout
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     @Test
     fun homeShowsBalanceMarketsAndBannersAndRefreshesOnSwipe() {
         val (server, id) = signIn()
@@ -43,11 +52,29 @@ class HomeTest : AppTest() {
         assertEquals("Close Time: 05:00 AM", text(row(main, 1), R.id.tvTime))
 
         server.setBalance(id, 1500)
-        // What the layout calls at the end of a pull-down.
-        val swipe = shown(main)!!.requireView() as SwipeRefreshLayout
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(main)
         Backend.waitUntil("the new balance") { toolbarItem(main, R.id.action_amount).title.toString() == "₹1500" }
+    }
+
+    @Test
+    fun aRefreshThatFailsOrAnswersAfterHomeIsGoneChangesNothing() {
+        signIn()
+        val main = openMain()
+        // Left for the statement tab before the answers come: they find no view, and no crash.
+        pullToRefresh(main)
+        MainActivity.bottomNav.selectedItemId = R.id.tab_statement
+        main.supportFragmentManager.executePendingTransactions()
+        Backend.drain()
+
+        MainActivity.bottomNav.selectedItemId = R.id.tab_home
+        Backend.waitUntil("home again") { shown(main) is HomeFragment && shown(main)!!.view != null }
+        Backend.drain()
+        // The server can't be reached: the profile and the balance shown stay as they were.
+        Backend.stop()
+        pullToRefresh(main)
+        Backend.drain()
+        assertEquals("Ravi", SharedData.profileDetails?.member_name)
+        assertEquals("₹1000", toolbarItem(main, R.id.action_amount).title.toString())
     }
 
     @Test
@@ -89,6 +116,8 @@ class HomeTest : AppTest() {
         closed.findViewById<View>(R.id.imgBtnPlay).performClick()
         assertTrue(shadowOf(main.getSystemService(Vibrator::class.java)).isVibrating)
         assertNull(shadowOf(main).nextStartedActivity)
+        // With no context there is nothing to vibrate, and no crash.
+        Utilities.vibratePhone(null)
     }
 
     @Test

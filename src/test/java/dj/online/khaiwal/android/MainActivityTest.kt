@@ -34,6 +34,9 @@ import org.junit.Assert.assertTrue
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubserver.StubServer
@@ -137,6 +140,20 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
+    fun helpWithNoAppForItsLinkShowsAnError() {
+        signIn()
+        openMain()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        drawer(R.id.nav_help)
+        Backend.waitForToast("No app can open the help link")
+        // Admin details not loaded yet: no link, the same error, no crash.
+        SharedData.adminDetails = null
+        ShadowToast.reset()
+        drawer(R.id.nav_help)
+        Backend.waitForToast("No app can open the help link")
+    }
+
+    @Test
     fun drawerAndBottomItemsSetTheirHistoryType() {
         signIn()
         val main = openMain()
@@ -211,5 +228,12 @@ class MainActivityTest : AppTest() {
         row.findViewById<TextView>(R.id.tvPlay).performClick()
         assertEquals(DeshawarGameListActivity::class.java.name, Backend.nextStarted(main).component?.className)
         assertEquals("Gali", SharedData.selectedDelhiMarket?.marketName)
+
+        // Its view made again, and gone before the new list comes: the list finds no view, and no crash.
+        val fragments = host.childFragmentManager
+        fragments.beginTransaction().detach(play).commitNow()
+        fragments.beginTransaction().attach(play).commitNow()
+        fragments.beginTransaction().detach(play).commitNow()
+        Backend.drain()
     }
 }

@@ -54,6 +54,34 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun aSubmitAfterARefusedSaveStartsAgainFromTheFirstMethod() {
+        logInMember(Backend.start())
+        val member = SharedData.loginDetails!!
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        profile.type(R.id.etwhatsapp, "9000000004")
+        // The server knows no such member, so it refuses the save.
+        SharedData.loginDetails = member.copy(member_id = "0")
+        profile.clickForToast(R.id.tvSubmit, "Something went wrong, Please try again!")
+        SharedData.loginDetails = member
+        profile.type(R.id.etpaytm, "9000000007")
+        profile.clickForToast(R.id.tvSubmit, "UPI Details updated successfully")
+        assertEquals("9000000007", SharedData.profileDetails!!.paytm_no)
+        assertEquals("9000000004", SharedData.profileDetails!!.whatsapp_pay_no)
+    }
+
+    @Test
+    fun withEveryPaymentMethodOffAndNoBankDetailsTheSubmitOnlyRefreshes() {
+        logInMember(Backend.start()) {
+            it.copy(is_paytm_enabled = "0", is_gpay_enable = "0", is_phonepe_enable = "0",
+                is_amazon_pay_enabled = "0", is_whatsapp_pay_enabled = "0")
+        }
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        assertEquals(View.GONE, profile.viewOf<View>(R.id.tvPayment).visibility)
+        profile.clickForToast(R.id.tvSubmit, "UPI Details updated successfully")
+        assertTrue(profile.isFinishing)
+    }
+
+    @Test
     fun manageUpiSavesTheChosenAppsNumber() {
         logInMember(Backend.start())
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()

@@ -8,12 +8,14 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import dj.online.khaiwal.android.adapters.DigitListAdapter
 import dj.online.khaiwal.android.services.common.ApiService
 import dj.online.khaiwal.android.services.common.ServiceBuilder
 import dj.online.khaiwal.android.services.common.SharedData
 import dj.online.khaiwal.android.ui.delhi.PlayDelhiGames
 import dj.online.khaiwal.android.ui.game.GameListActivity
 import dj.online.khaiwal.android.ui.game.PlayGameActivity
+import dj.online.khaiwal.android.ui.game.RecyclerViewDelegate
 import dj.online.khaiwal.android.ui.game_rates.GameRatesActivity
 import dj.online.khaiwal.android.ui.result_chart.ResultChartActivity
 import dj.online.khaiwal.android.ui.starline.SpecialGameActivity
@@ -107,6 +109,7 @@ class SpecialGamesTest : AppTest() {
         assertEquals(Constants.starlineChartUrl + "1", shadowOf(chart.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         chart.click(R.id.imgBtnBack)
         assertEquals(MainActivity::class.java.name, Backend.nextStarted(chart).component?.className)
+        assertTrue(chart.isFinishing)
 
         starline.click(R.id.tvBid)
         assertEquals(MainActivity::class.java.name, Backend.nextStarted(starline).component?.className)
@@ -141,6 +144,21 @@ class SpecialGamesTest : AppTest() {
         assertEquals(listOf("Starline 10 AM SinglePana 128 20", "Starline 10 AM SingleDigit 3 10"),
             api.getStarLineHistory(member).execute().body()!!.starLineTransectionHistory
                 .map { "${it.market_name} ${it.game_name} ${it.bat_number} ${it.transaction_amount}" })
+    }
+
+    @Test
+    fun starlineRowsShowPlayOnceTheMemberIsActive() {
+        logIn()
+        SharedData.profileDetails!!.member_status = "Pending"
+        SharedData.specialGameType = Constants.SpecialGameType.STARTLINE
+        val starline = Robolectric.buildActivity(SpecialGameActivity::class.java).setup().get()
+        val markets = starline.findViewById<RecyclerView>(R.id.listMarket)
+        rows(markets)
+        assertEquals(View.INVISIBLE, markets.getChildAt(0).findViewById<View>(R.id.llPlay).visibility)
+        // The same rows bound again once the member is active.
+        SharedData.profileDetails!!.member_status = "Active"
+        markets.adapter!!.notifyDataSetChanged()
+        Backend.waitUntil("the play buttons") { markets.getChildAt(0).findViewById<View>(R.id.llPlay).visibility == View.VISIBLE }
     }
 
     @Test
@@ -208,6 +226,25 @@ class SpecialGamesTest : AppTest() {
         val triplePana = play("TRIPLE_PANA")
         assertEquals(View.GONE, triplePana.findViewById<View>(R.id.listPana).visibility)
         assertEquals((0..9).map { "$it$it$it" }, digits(triplePana))
+    }
+
+    @Test
+    fun aDigitBoxBoundAgainTellsItsScreenOnceOfEachEdit() {
+        logIn()
+        val list = play("SINGLE_DIGIT").findViewById<RecyclerView>(R.id.listDigits)
+        var reloads = 0
+        list.adapter = DigitListAdapter(Constants.GameType.SINGLE_DIGIT, delegate = object : RecyclerViewDelegate {
+            override fun reloadFooterView() { reloads++ }
+            override fun panaSelected(pos: Int) {}
+        })
+        rows(list)
+        repeat(3) {
+            list.adapter!!.notifyDataSetChanged()
+            Backend.waitUntil("the rows bound again") { !list.isLayoutRequested }
+        }
+        reloads = 0
+        list.getChildAt(3).findViewById<EditText>(R.id.etDigit).setText("10")
+        assertEquals(1, reloads)
     }
 
     @Test

@@ -23,6 +23,7 @@ import dj.online.khaiwal.android.ui.withdraw.WithdrawActivity
 import dj.online.khaiwal.android.utils.Constants.HistoryType
 import dj.online.khaiwal.android.utils.Constants.PaymentMethod
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -153,6 +154,12 @@ class WalletTest : AppTest() {
         refused("400", "*Minimum Withdraw Amount ₹500")
         refused("30000", "Maximum Withdraw Amount ₹25000")
         refused("4000", "You have 3000 points in your wallet")
+        refused("99999999999", "Maximum Withdraw Amount ₹25000")
+        // A request that fails on the way shows its error, and the screen stays open.
+        screen.withdrawPointResponse(null, "timeout")
+        assertEquals("Error\ntimeout", ShadowToast.getTextOfLatestToast())
+        Backend.drain()
+        assertFalse(screen.isFinishing)
         SharedData.adminDetails = SharedData.adminDetails!!.copy(iswithdrawalenabled = false)
         refused("1000", "You can not withdrawal this time. Please try on withdrawal time")
     }

@@ -44,9 +44,9 @@ class DelhiPendingMarketListAdapter(
         holder.tvToday.text = item.delhiNumber
         holder.tvTime.text = item.marketOpenTime
 
-        // Folds positions 4 to 7 back onto 0 to 3, so the four backgrounds repeat. For example,
-        // pos 5 gives 1 and the second drawable.
-        val position = if (pos > 3) pos - 4 else pos
+        // Folds every position onto 0 to 3, so the four backgrounds repeat. For example, pos 5
+        // gives 1 and the second drawable.
+        val position = pos % 4
 
         when (position) {
             0 -> holder.bgView.background = context.getDrawable(R.drawable.ic_random_bg_1)

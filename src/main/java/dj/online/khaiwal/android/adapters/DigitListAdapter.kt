@@ -47,8 +47,6 @@ class DigitListAdapter(private val gameType: Constants.GameType, private val pan
             holder.etDigit.setText("")
         }
 
-        holder.etDigit.addTextChangedListener(GenericTextWatcher(holder.etDigit, digits, delegate))
-
     }
 
     override fun getItemCount(): Int {
@@ -70,6 +68,8 @@ class DigitListAdapter(private val gameType: Constants.GameType, private val pan
         init {
             tvDigit = itemView.findViewById(R.id.tvDigit)
             etDigit = itemView.findViewById(R.id.etDigit)
+            // One watcher per box; it reads the row from the tag that each bind sets.
+            etDigit.addTextChangedListener(GenericTextWatcher(etDigit, digits, delegate))
         }
 
     }

@@ -61,6 +61,10 @@ class MarketListAdapter(
 
 
             Utilities.animateText(holder.tvResult, context)
+            // A recycled row may come from the inactive branch, which hides these.
+            holder.imgBtnStatus.visibility = View.VISIBLE
+            holder.tvStatus.visibility = View.VISIBLE
+            holder.imgBtnHistory.visibility = View.VISIBLE
 
             // "active" matches in any case, but the next branch matches only lowercase "close".
             // Both let the row be opened.
@@ -104,7 +108,7 @@ class MarketListAdapter(
         } else {
             holder.imgBtnStatus.visibility = View.INVISIBLE
             holder.tvStatus.visibility = View.INVISIBLE
-            holder.tvStatus.visibility = View.INVISIBLE
+            holder.imgBtnHistory.visibility = View.INVISIBLE
         }
     }
 

@@ -53,6 +53,7 @@ class StarlineMarketListAdapter(
         // Only active members get the play button
         when (profileDetails?.member_status?.lowercase()) {
             "active" -> {
+                holder.llPlay.visibility = View.VISIBLE
                 // The market status is matched case-insensitively. Any value other than "active"
                 // is treated as closed for today.
                 when (market.active_status.lowercase()) {

@@ -19,7 +19,7 @@ class Utilities {
     companion object{
 
         fun vibratePhone(mContext:Context?){
-            val vibrator: Vibrator? = mContext?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            val vibrator: Vibrator? = mContext?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
             // An amplitude of -1 is VibrationEffect.DEFAULT_AMPLITUDE, making this a single 200 ms
             // pulse at device-default strength.
             vibrator?.vibrate(VibrationEffect.createOneShot(200, -1))

@@ -28,9 +28,9 @@ class AddPointsRepo {
                     }
                 }
 
-                // If the Throwable has no message, the callback is never called for this request.
+                // A throwable with no message is reported by its class name.
                 override fun onFailure(call: Call<AddPointData>, t: Throwable) {
-                    t.message?.let { callback.addPointResponse(null, it) }
+                    callback.addPointResponse(null, t.message ?: t.toString())
                 }
             })
         }

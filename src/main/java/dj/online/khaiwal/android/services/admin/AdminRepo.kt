@@ -29,9 +29,8 @@ class AdminRepo {
                 }
 
                 override fun onFailure(call: Call<AdminDetails>, t: Throwable) {
-                    // A failure whose Throwable has a null message is dropped, and the callback is
-                    // not called.
-                    t.message?.let { callback.adminResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.adminResponse(null, t.message ?: t.toString())
                 }
             })
         }

@@ -36,8 +36,8 @@ class ChangePasswordRepo {
                 }
 
                 override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
-                    // The callback is not called when the throwable carries no message.
-                    t.message?.let { callback.changePasswordResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.changePasswordResponse(null, t.message ?: t.toString())
                 }
             })
         }

@@ -31,8 +31,8 @@ class CheckMPinRepo {
                 }
 
                 override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
-                    // The callback is skipped when the failure has no message.
-                    t.message?.let { callback.checkMPinResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.checkMPinResponse(null, t.message ?: t.toString())
                 }
             })
         }

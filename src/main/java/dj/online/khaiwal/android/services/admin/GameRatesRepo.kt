@@ -28,8 +28,8 @@ class GameRatesRepo {
                 }
 
                 override fun onFailure(call: Call<GameRateData>, t: Throwable) {
-                    // A failure with a null message never reaches the callback.
-                    t.message?.let { callback.gameRateResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.gameRateResponse(null, t.message ?: t.toString())
                 }
             })
         }

@@ -53,8 +53,8 @@ class HistoryRepo {
                     }
 
                     override fun onFailure(call: Call<BettingHistoryDetails>, t: Throwable) {
-                        // If the throwable has no message, the callback is not invoked at all.
-                        t.message?.let { callback.bettingHistoryResponse(null, it) }
+                        // A throwable with no message is reported by its class name.
+                        callback.bettingHistoryResponse(null, t.message ?: t.toString())
                     }
                 })
             }

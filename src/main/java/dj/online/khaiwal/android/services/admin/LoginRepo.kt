@@ -30,8 +30,8 @@ class LoginRepo {
                         callback.loginResponse(null, response.message().toString())
                 }
                 override fun onFailure(call: Call<LoginDetails>, t: Throwable) {
-                    // If the throwable has no message, no callback is made.
-                    t.message?.let { callback.loginResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.loginResponse(null, t.message ?: t.toString())
                 }
             })
         }

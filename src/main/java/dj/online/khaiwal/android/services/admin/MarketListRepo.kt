@@ -33,8 +33,8 @@ class MarketListRepo {
                 }
 
                 override fun onFailure(call: Call<MarketList>, t: Throwable) {
-                    // If the throwable has no message, the callback is skipped.
-                    t.message?.let { callback.marketListResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.marketListResponse(null, t.message ?: t.toString())
                 }
             })
         }

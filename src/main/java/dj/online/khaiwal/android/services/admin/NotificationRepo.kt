@@ -41,8 +41,8 @@ class NotificationRepo {
                     call: Call<NotificationData>,
                     t: Throwable
                 ) {
-                    // A failure whose throwable has no message produces no callback.
-                    t.message?.let { callback.notificationResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.notificationResponse(null, t.message ?: t.toString())
                 }
             })
         }

@@ -33,18 +33,15 @@ class OpenGameRepo {
                     if (response.isSuccessful && response.body()?.status?.lowercase() == "success")
                         callback.openGameResponse(response.body())
                     else {
-                        // If the HTTP reason phrase is empty, the body's own message becomes the
-                        // error. If the body or its message is null, no callback runs.
-                        if (response.message().equals(""))
-                            response.body()?.message?.let { callback.openGameResponse(null, it) }
-                        else
-                            callback.openGameResponse(null, response.message().toString())
+                        // The body's own message is the error; without one, the HTTP reason
+                        // phrase, which may be empty.
+                        callback.openGameResponse(null, response.body()?.message ?: response.message().toString())
                     }
                 }
 
                 override fun onFailure(call: Call<OpenGameDetails>, t: Throwable) {
-                    // If the throwable has no message, nothing is reported.
-                    t.message?.let { callback.openGameResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.openGameResponse(null, t.message ?: t.toString())
                 }
             })
         }

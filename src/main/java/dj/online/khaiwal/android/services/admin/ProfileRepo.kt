@@ -32,8 +32,8 @@ class ProfileRepo {
                 }
 
                 override fun onFailure(call: Call<ProfileDetails>, t: Throwable) {
-                    // The callback is skipped when the throwable carries no message.
-                    t.message?.let { callback.profileResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.profileResponse(null, t.message ?: t.toString())
                 }
             })
         }

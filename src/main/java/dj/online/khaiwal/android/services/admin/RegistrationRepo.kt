@@ -35,8 +35,8 @@ class RegistrationRepo {
                 }
 
                 override fun onFailure(call: Call<RegistrationDetails>, t: Throwable) {
-                    // A failure without a throwable message never reaches the callback.
-                    t.message?.let { callback.registrationReponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.registrationReponse(null, t.message ?: t.toString())
                 }
             })
         }

@@ -57,12 +57,11 @@ class SangamGameRepo {
                     }
                 }
 
-                // If the exception has no message, no callback is made and the presenter gets no
-                // answer for this request.
+                // A throwable with no message is reported by its class name.
                 override fun onFailure(call: Call<SangamGameDetails>, t: Throwable) {
                     // API call failed
                     // Sending err message to te present to be shown
-                    t.message?.let { callback.sangamGameResponse(null, it) }
+                    callback.sangamGameResponse(null, t.message ?: t.toString())
                 }
 
             })

@@ -53,12 +53,11 @@ class TransactionIdRepo {
                     }
                 }
 
-                // Network and conversion errors land here. A null message means the callback is
-                // never called.
+                // Network and conversion errors land here. A throwable with no message is reported by its class name.
                 override fun onFailure(call: Call<TransactionIdData>, t: Throwable) {
                     // API call failed
                     // Sending err message to te present to be shown
-                    t.message?.let { callback.transactionIdResponse(null, it) }
+                    callback.transactionIdResponse(null, t.message ?: t.toString())
                 }
 
             })

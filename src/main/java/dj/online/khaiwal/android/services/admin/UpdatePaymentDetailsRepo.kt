@@ -64,7 +64,7 @@ class UpdatePaymentDetailsRepo {
                 override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
                     // API call failed
                     // Sending err message to te present to be shown
-                    t.message?.let { callback.updatePaymentDetailsResponse(null, it) }
+                    callback.updatePaymentDetailsResponse(null, t.message ?: t.toString())
                 }
 
             })
@@ -99,11 +99,11 @@ class UpdatePaymentDetailsRepo {
                     }
                 }
 
-                // As in postBankDetails, a failure with a null message produces no callback.
+                // As in postBankDetails, a throwable with no message is reported by its class name.
                 override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
                     // API call failed
                     // Sending err message to te present to be shown
-                    t.message?.let { callback.updatePaymentDetailsResponse(null, it) }
+                    callback.updatePaymentDetailsResponse(null, t.message ?: t.toString())
                 }
 
             })

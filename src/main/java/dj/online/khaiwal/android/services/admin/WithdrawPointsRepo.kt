@@ -53,12 +53,11 @@ class WithdrawPointsRepo {
                     }
                 }
 
-                // No callback is made when the throwable has no message, so the presenter hears
-                // nothing for this request.
+                // A throwable with no message is reported by its class name.
                 override fun onFailure(call: Call<WithdrawPointData>, t: Throwable) {
                     // API call failed
                     // Sending err message to te present to be shown
-                    t.message?.let { callback.withdrawPointResponse(null, it) }
+                    callback.withdrawPointResponse(null, t.message ?: t.toString())
                 }
 
             })

@@ -20,6 +20,6 @@ class AppUpdateResponseCallback(
     }
 
     override fun onFailure(call: Call<AppUpdateDetails>, t: Throwable) {
-        t.message?.let { callback.appUpdateResponse(null, it) }
+        callback.appUpdateResponse(null, t.message ?: t.toString())
     }
 }

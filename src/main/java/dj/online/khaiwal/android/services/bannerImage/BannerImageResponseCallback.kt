@@ -19,6 +19,6 @@ class BannerImageResponseCallback(private val callback: BannerImagesRepo.ApiCall
     }
 
     override fun onFailure(call: Call<BannerImageDetails>, t: Throwable) {
-        t.message?.let { callback.bannerImageResponse(null, it) }
+        callback.bannerImageResponse(null, t.message ?: t.toString())
     }
 }

@@ -14,8 +14,7 @@ class DelhiMarketListRepo {
     companion object {
         private var destinationService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
         /**
-         * Runs asynchronously and reports through callback once, except on a failure whose
-         * throwable has no message.
+         * Runs asynchronously and reports through callback once.
          */
         fun getMarketDetailsList(
             callback: ApiCallback
@@ -36,9 +35,8 @@ class DelhiMarketListRepo {
                 }
 
                 override fun onFailure(call: Call<DelhiMarketDetails>, t: Throwable) {
-                    // A throwable with a null message triggers no callback, so the caller hears
-                    // nothing.
-                    t.message?.let { callback.DelhiMarketListResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.DelhiMarketListResponse(null, t.message ?: t.toString())
                 }
             })
         }

@@ -35,8 +35,8 @@ class DelhiRatesRepo {
                 }
 
                 override fun onFailure(call: Call<DelhiRateDetails>, t: Throwable) {
-                    // A null throwable message skips the callback entirely.
-                    t.message?.let { callback.delhiRateResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.delhiRateResponse(null, t.message ?: t.toString())
                 }
             })
         }

@@ -28,21 +28,15 @@ class OpenDelhiGameRepo {
                     if (response.isSuccessful && response.body()?.status?.lowercase() == "success") {
                         callback.openDelhiGameResponse(response.body())
                     } else {
-                        // With no HTTP message, fall back to the message from the response body
-                        if(response.message()==""){
-                            // No callback fires when the body or its message is null. Retrofit
-                            // leaves body() null on non-2xx replies, so those reach no caller
-                            // here.
-                            response.body()?.message?.let { callback.openDelhiGameResponse(null, it) }
-                        }else{
-                            callback.openDelhiGameResponse(null,response.message().toString())
-                        }
+                        // The body's own message is the error; without one (Retrofit leaves
+                        // body() null on non-2xx replies), the HTTP message, which may be empty.
+                        callback.openDelhiGameResponse(null, response.body()?.message ?: response.message().toString())
                     }
                 }
 
                 override fun onFailure(call: Call<OpenGameDetails>, t: Throwable) {
-                    // A null throwable message means no callback.
-                    t.message?.let { callback.openDelhiGameResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.openDelhiGameResponse(null, t.message ?: t.toString())
                 }
             })
         }

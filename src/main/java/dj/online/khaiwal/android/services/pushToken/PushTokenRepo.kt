@@ -41,8 +41,8 @@ class PushTokenRepo {
                 }
 
                 override fun onFailure(call: Call<PushTokenDetails>, t: Throwable) {
-                    // A failure whose throwable has a null message produces no callback.
-                    t.message?.let { callback.pushTokenResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.pushTokenResponse(null, t.message ?: t.toString())
                 }
             })
         }

@@ -31,18 +31,15 @@ class OpenStarlineGameRepo {
                     if (response.isSuccessful && response.body()?.status?.lowercase() == "success") {
                         callback.openStarlineGameResponse(response.body())
                     } else {
-                        // With no HTTP reason phrase, the body's message becomes the error text.
-                        // If the body or its message is null, the callback is not called.
-                        if(response.message()=="")
-                            response.body()?.message?.let { callback.openStarlineGameResponse(null, it) }
-                        else
-                            callback.openStarlineGameResponse(null, response.message().toString())
+                        // The body's message is the error text; without one, the HTTP reason
+                        // phrase, which may be empty.
+                        callback.openStarlineGameResponse(null, response.body()?.message ?: response.message().toString())
                     }
                 }
 
                 override fun onFailure(call: Call<OpenGameDetails>, t: Throwable) {
-                    // A throwable without a message leaves the callback uncalled.
-                    t.message?.let { callback.openStarlineGameResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.openStarlineGameResponse(null, t.message ?: t.toString())
                 }
             })
         }

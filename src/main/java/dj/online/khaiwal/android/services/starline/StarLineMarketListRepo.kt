@@ -41,8 +41,8 @@ class StarLineMarketListRepo {
                 }
 
                 override fun onFailure(call: Call<StarLineMarketListDetails>, t: Throwable) {
-                    // A throwable without a message leaves the callback uncalled.
-                    t.message?.let { callback.StarLineMarketListResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.StarLineMarketListResponse(null, t.message ?: t.toString())
                 }
             })
         }

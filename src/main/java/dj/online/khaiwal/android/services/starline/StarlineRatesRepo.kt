@@ -41,8 +41,8 @@ class StarlineRatesRepo {
                 }
 
                 override fun onFailure(call: Call<StarLineRateDetails>, t: Throwable) {
-                    // No callback is made when the failure has no message.
-                    t.message?.let { callback.starlineRateResponse(null, it) }
+                    // A throwable with no message is reported by its class name.
+                    callback.starlineRateResponse(null, t.message ?: t.toString())
                 }
             })
         }

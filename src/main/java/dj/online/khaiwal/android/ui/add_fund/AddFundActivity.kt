@@ -90,7 +90,7 @@ class AddFundActivity : AppCompatActivity(),
         binding.tvAddPoint.setOnClickListener {
             setSelectedPayamentType()
             if (binding.etPoint.text.toString().isNotEmpty()) {
-                val point = binding.etPoint.text.toString().toInt()
+                val point = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
                 SharedData.adminDetails?.min_deposit_rate?.let { minRate ->
                     SharedData.adminDetails?.max_deposite_rate?.let { maxRate ->
                         if (point < minRate.toInt()) {
@@ -230,12 +230,12 @@ class AddFundActivity : AppCompatActivity(),
         model?.transection_id?.let {
             transactionId = it
             openUPIApp()
-        }
+        } ?: SharedData.toastError(this, error)
     }
 
     override fun addPointResponse(model: AddPointData?, error: String) {
         progressDialog.dismiss()
-        if (model?.status == "failure") SharedData.toastError(this, error)
+        if (model == null || model.status == "failure") SharedData.toastError(this, error)
         else {
             SharedData.loginDetails?.member_id?.let {
                 ProfileRepo.getProfileDetails(it, this@AddFundActivity)
@@ -248,7 +248,7 @@ class AddFundActivity : AppCompatActivity(),
         if (model?.status == "failure" || error.isNotEmpty())
             SharedData.toastError(this, error)
         else {
-            val isProfileEmpty = model?.profile_details?.size == 0
+            val isProfileEmpty = model?.profile_details.isNullOrEmpty()
             if (!isProfileEmpty) {
                 SharedData.profileDetails = model?.profile_details?.first()
                 SharedPrefs.setData(

@@ -120,15 +120,15 @@ class ChangePasswordActivity : AppCompatActivity(), ChangePasswordRepo.ApiCallba
     }
 
     /**
-     * The error text is not used here. Only a "success" status in any case closes the screen; any
-     * other status or a null model leaves it open.
+     * Only a "success" status in any case closes the screen; any other status or a null model
+     * shows the error and leaves it open.
      */
     override fun changePasswordResponse(model: CommonResponseDetails?, error: String) {
         progressDialog.dismiss()
         if (model?.status?.lowercase() == "success") {
             SharedData.toastSuccess(this, "Password Chnaged Successfully")
             finish()
-        }
+        } else SharedData.toastError(this, error)
     }
 
 }

@@ -108,8 +108,8 @@ class PlayDelhiGames : AppCompatActivity(), DelhiRecyclerViewDelegate,
                 binding.etPoint.error = "Please Enter Points"
                 return@setOnClickListener
             }
-            // toInt throws for text that is not a whole number or that overflows Int.
-            val enteredValue = binding.etPoint.text.toString().toInt()
+            // A number too large for Int counts as above any maximum.
+            val enteredValue = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
             if (enteredValue < minBet) {
                 SharedData.toastError(
                     this,
@@ -244,8 +244,8 @@ class PlayDelhiGames : AppCompatActivity(), DelhiRecyclerViewDelegate,
         progressDialog.dismiss()
         // A null model with an empty error also counts as success here.
         if (model?.status != "failure" && error.isEmpty()) {
-            // The stored profile is only left untouched when an empty list comes back
-            if (model?.profile_details?.isEmpty() != true) {
+            // The stored profile is left untouched when no list or an empty one comes back
+            if (!model?.profile_details.isNullOrEmpty()) {
                 SharedData.profileDetails = model?.profile_details?.first()
                 SharedPrefs.setData(
                     this,
@@ -261,6 +261,8 @@ class PlayDelhiGames : AppCompatActivity(), DelhiRecyclerViewDelegate,
             finish()
         } else {
             SharedData.toastError(this, error)
+            // The bet is already placed, so the screen closes even when only the wallet refresh failed.
+            backPressed()
         }
     }
 }

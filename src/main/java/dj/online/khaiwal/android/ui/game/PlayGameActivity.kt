@@ -378,7 +378,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
         progressDialog.dismiss()
         if(model?.status != "failure" && error.isEmpty()){
             // refresh the stored profile and wallet title unless the profile list came back empty
-            if(model?.profile_details?.size != 0){
+            if(!model?.profile_details.isNullOrEmpty()){
                 SharedData.profileDetails = model?.profile_details?.first()
                 val profileJson = SharedData.gson.toJson(SharedData.profileDetails)
                 SharedPrefs.setData(this, "keyProfileDetails", profileJson)
@@ -390,6 +390,8 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
         }
         else{
             SharedData.toastError(this, error)
+            // The bet is already placed, so the screen closes even when only the wallet refresh failed.
+            backPressed()
         }
     }
 
@@ -486,7 +488,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
                     binding.etPoint.setError("Please Enter Points")
                     return@setOnClickListener
                 }
-                val amount = Integer.valueOf(binding.etPoint.text.toString())
+                val amount = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
                 if (amount < minBet){
                     SharedData.toastError(this@PlayGameActivity, "Minimum Bet Amount is ${getString(R.string.rs)}$minBet")
                     return@setOnClickListener

@@ -78,8 +78,7 @@ class HomeFragment : Fragment(), ListViewActionsInterface,
     private fun updateUI() {
         (activity as AppCompatActivity).supportActionBar?.title = getString(R.string.app_name)
 
-        // The WhatsApp button sends to this text, so it stays empty if admin details were not
-        // loaded yet.
+        // The WhatsApp button sends to this text; it is set again when admin details arrive.
         binding.tv1.text = SharedData.adminDetails?.whatsapp_number
         binding.ll1.setOnClickListener {
             context?.let { it1 -> Utilities.openWhatsapp(activity as AppCompatActivity, it1, binding.tv1.text.toString()) }
@@ -185,6 +184,7 @@ class HomeFragment : Fragment(), ListViewActionsInterface,
                     // A null model or adminData clears the stored admin details.
                     SharedData.adminDetails = model?.adminData?.first()
                 }
+                _binding?.tv1?.text = SharedData.adminDetails?.whatsapp_number
             }
 
             // The profile is requested even when the admin call failed; with no logged-in member
@@ -200,6 +200,8 @@ class HomeFragment : Fragment(), ListViewActionsInterface,
         // get list of delhi markets
         override fun DelhiMarketListResponse(model: DelhiMarketDetails?, error: String) {
             progressDialog.dismiss()
+            // A reply that comes after onDestroyView has no view to show it in.
+            if (_binding == null) return
             if (error.isEmpty() && model != null && model.status == "success") {
                 // The list swap and the adapter update run on the UI thread; both are skipped once
                 // the fragment has no activity.
@@ -224,12 +226,14 @@ class HomeFragment : Fragment(), ListViewActionsInterface,
         // get Profile data
         override fun profileResponse(model: ProfileDetails?, error: String) {
             progressDialog.dismiss()
+            if (_binding == null) return
             // Ends the swipe spinner that the refresh listener started.
             binding.homePageSwipe.isRefreshing = false
     
-            // The profile is used unless the status is "failure" and an error was also reported.
+            // The profile is used unless the status is "failure" and an error was also reported,
+            // and only a non-empty list replaces the stored one.
             if (model?.status != "failure" || error.isEmpty()) {
-                if (model?.profile_details?.size != 0) {
+                if (!model?.profile_details.isNullOrEmpty()) {
                     SharedData.profileDetails = model?.profile_details?.first()
                     // The profile is also saved as JSON under "keyProfileDetails".
                     val profileDetailsStr = SharedData.gson.toJson(SharedData.profileDetails)
@@ -248,6 +252,7 @@ class HomeFragment : Fragment(), ListViewActionsInterface,
         // get Banner Images
         override fun bannerImageResponse(model: BannerImageDetails?, error: String) {
             progressDialog.dismiss()
+            if (_binding == null) return
             val images = ArrayList<CarouselItem>()
             if (model != null && model.status.lowercase(Locale.ROOT) == "success") {
                 if (model.Alloffercode != null && model.Alloffercode.isNotEmpty()) {

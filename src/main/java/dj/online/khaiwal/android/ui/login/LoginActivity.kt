@@ -199,8 +199,8 @@ class LoginActivity : AppCompatActivity(), AdminRepo.ApiCallback, View.OnClickLi
             SharedData.toastError(this, error)
         else {
             if (error.isEmpty()) {
-                // Only an existing but empty list leaves the stored profile untouched
-                if (model?.profile_details?.size != 0) {
+                // A missing or empty list leaves the stored profile untouched
+                if (!model?.profile_details.isNullOrEmpty()) {
                     SharedData.profileDetails = model?.profile_details?.first()
                     val strObj = SharedData.gson.toJson(SharedData.profileDetails)
                     SharedPrefs.setData(this, "keyProfileDetails", strObj)

@@ -245,8 +245,12 @@ class ProfileActivity : AppCompatActivity(),
         ) {
             progressDialog.show()
             // With no bank field filled, the bank post is skipped and the chain starts directly at
-            // the current enabled UPI method.
-            saveUPIDetails(enabledPaymentTypes[savePaymentDetailsCount])
+            // the first enabled UPI method, or refreshes the profile when none is enabled.
+            savePaymentDetailsCount = 0
+            if (enabledPaymentTypes.isEmpty())
+                SharedData.loginDetails?.member_id?.let { ProfileRepo.getProfileDetails(it, this) }
+            else
+                saveUPIDetails(enabledPaymentTypes[savePaymentDetailsCount])
         } else {
             // Checks run in field order and stop at the first empty one, so only one error shows
             // at a time.
@@ -317,7 +321,7 @@ class ProfileActivity : AppCompatActivity(),
                 SharedData.toastError(this, error)
             else SharedData.toastError(this, "Something went wrong, Please try again!")
         } else {
-            if (model.profile_details?.size != 0) {
+            if (!model.profile_details.isNullOrEmpty()) {
                 // Only the first entry is kept as the current profile.
                 SharedData.profileDetails = model.profile_details?.first()
                 // Stored as JSON under this key so the refreshed profile outlives the in-memory

@@ -182,11 +182,11 @@ class RegistrationActivity : AppCompatActivity(), RegistrationRepo.ApiCallback,
     }
 
     /**
-     * Any model whose status isn't "failure", including null, is treated as logged in.
+     * A null model, a "failure" status or an error keeps the member logged out.
      */
     override fun loginResponse(model: LoginDetails?, error: String) {
         progressDialog.dismiss()
-        if (model?.status == "failure") {
+        if (model == null || model.status == "failure" || error.isNotEmpty()) {
             SharedData.toastError(this, error)
         } else {
             SharedData.loginDetails = model
@@ -216,9 +216,8 @@ class RegistrationActivity : AppCompatActivity(), RegistrationRepo.ApiCallback,
 
             SharedData.toastError(this, error)
         } else {
-            // A null list also passes here, since null != 0, and profileDetails is then set to
-            // null; an empty list is skipped, since first() would throw on it.
-            if (model?.profile_details?.size != 0) {
+            // A null or empty list is skipped, since first() would throw on it.
+            if (!model?.profile_details.isNullOrEmpty()) {
                 SharedData.profileDetails = model?.profile_details?.first()
 
                 val jsonString = SharedData.gson.toJson(SharedData.profileDetails)

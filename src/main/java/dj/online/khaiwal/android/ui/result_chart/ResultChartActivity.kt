@@ -37,9 +37,10 @@ class ResultChartActivity : AppCompatActivity() {
     }
 
     fun backPressed() {
-        // Starts MainActivity without calling finish(), so this activity is not closed here.
+        // Starts MainActivity and closes this screen.
         SharedData.selectedHistoryType = Constants.HistoryType.NONE
         startActivity(Intent(this, MainActivity::class.java))
+        finish()
 
     }
 

@@ -82,12 +82,13 @@ class SplashActivity : AppCompatActivity(),
                     LoginDetails::class.java
                 )
             }
+            // A saved session without a member id can't be used, so registration opens.
             SharedData.loginDetails?.member_id?.let {
                 ProfileRepo.getProfileDetails(
                     it,
                     this
                 )
-            }
+            } ?: loadSplashScreen(Intent(this, RegistrationActivity::class.java))
         } else {
             loadSplashScreen(Intent(this, RegistrationActivity::class.java))
         }
@@ -106,7 +107,7 @@ class SplashActivity : AppCompatActivity(),
         // MainActivity opens whatever this returns. The profile is cached in memory and as JSON
         // under keyProfileDetails only when a non-empty list arrives.
         if (model?.status != "failure" || error.isEmpty()) {
-            if (model?.profile_details?.size == 0) {
+            if (model?.profile_details.isNullOrEmpty()) {
                 // No user data
             } else {
                 SharedData.profileDetails = model?.profile_details?.first()

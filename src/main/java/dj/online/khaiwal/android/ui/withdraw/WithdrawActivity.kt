@@ -91,7 +91,7 @@ class WithdrawActivity : AppCompatActivity(), WithdrawPointsRepo.ApiCallback, Pr
 				return@setOnClickListener
 			}
 			
-			val point = binding.etPoint.text.toString().toInt()
+			val point = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
 			
 			val minRate = SharedData.adminDetails?.min_withdreal_rate
 			// Each limit is enforced only when adminDetails supplies it.
@@ -121,13 +121,13 @@ class WithdrawActivity : AppCompatActivity(), WithdrawPointsRepo.ApiCallback, Pr
 	}
 	
 	/**
-	 * Only a status of "err" counts as failure; the error string is not read, and any other
-	 * outcome, including a null model, goes on to refresh the profile.
+	 * A status of "err" or no model at all counts as failure; any other outcome goes on to
+	 * refresh the profile.
 	 */
 	override fun withdrawPointResponse(model: WithdrawPointData?, error: String) {
 		progressDialog.dismiss()
-		if (model?.status == "err") {
-			SharedData.toastError(this, "${model?.Message}")
+		if (model == null || model.status == "err") {
+			SharedData.toastError(this, model?.Message ?: error)
 		} else {
 			// With no member_id no refresh runs, so the screen stays open without a success
 			// message.
@@ -140,8 +140,8 @@ class WithdrawActivity : AppCompatActivity(), WithdrawPointsRepo.ApiCallback, Pr
 		if (model?.status == "failure" || error.isNotEmpty()) {
 			SharedData.toastError(this, error)
 		} else {
-			// An empty profile list leaves the stored profile untouched
-			if (model?.profile_details?.isEmpty() != true) {
+			// A missing or empty profile list leaves the stored profile untouched
+			if (!model?.profile_details.isNullOrEmpty()) {
 				SharedData.profileDetails = model?.profile_details?.first()
 				val json = SharedData.gson.toJson(SharedData.profileDetails)
 				SharedPrefs.setData(this, "keyProfileDetails", json)

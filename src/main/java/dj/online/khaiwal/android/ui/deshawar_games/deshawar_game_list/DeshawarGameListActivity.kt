@@ -17,6 +17,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Sends the user to one of three bet screens and shows a countdown to the selected market's
@@ -114,7 +115,8 @@ class DeshawarGameListActivity : AppCompatActivity(), AdminRepo.ApiCallback {
     fun startTimer() {
         // Formatting and then parsing with "hh:mm a" drops the date, so both values fall on the
         // same day and only the time of day is compared.
-        val formatter = SimpleDateFormat("hh:mm a")
+        // The opening time is sent with English AM/PM, whatever the device's language.
+        val formatter = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
         val current = formatter.format(Date())
         val cD = formatter.parse(current)
         val date = SharedData.selectedDelhiMarket?.marketOpenTime?.let { formatter.parse(it) }
@@ -162,5 +164,11 @@ class DeshawarGameListActivity : AppCompatActivity(), AdminRepo.ApiCallback {
 
     private fun backPressed() {
         this.finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The countdown would otherwise keep ticking into this closed screen's views.
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
     }
 }

@@ -195,43 +195,41 @@ class HarupGameActivity : AppCompatActivity (),
         val bettingDetails = JsonObject()
         val betArr = JsonArray()
         val data = SharedData.jodiBettingData
+        // The sum of this request's own amounts.
+        var betTotal = 0
 
         for((k,v) in data){
            var number = k.toInt()
+            // Every amount, left and right, is checked before the first request, so a refused
+            // amount sends no bet at all.
+            if (v.toInt() < minBet) {
+                showToastMessage("Minimum Bet Amount is ₹$minBet")
+                return
+            }
+            // A maxBet of 0 means no upper limit, so only a positive limit is enforced.
+            if (v.toInt() > maxBet && maxBet != 0) {
+                showToastMessage("Maximum Bet Amount is ₹$maxBet")
+                return
+            }
             // Keys in jodiBettingData encode both halves: an even key k is the left digit k/2 and
             // an odd key k is the right digit (k-1)/2. Key 6 becomes left digit 3 and key 7
             // becomes right digit 3.
             if(type == Constants.GameType.LEFT_DIGIT && number%2 == 0) {
                 number/=2
                 val bet = JsonObject()
-                if (v.toInt() < minBet) {
-                    showToastMessage("Minimum Bet Amount is ₹$minBet")
-                    return
-                }
-                // A maxBet of 0 means no upper limit, so only a positive limit is enforced.
-                if (v.toInt() > maxBet && maxBet != 0) {
-                    showToastMessage("Maximum Bet Amount is ₹$maxBet")
-                    return
-                }
                 bet.addProperty("number", "$number")
                 bet.addProperty("amount", "${v.toInt()}")
                 betArr.add(bet)
+                betTotal += v.toInt()
             }
             else if(type == Constants.GameType.RIGHT_DIGIT && number%2 == 1) {
                 number-=1
                 number/=2
                 val bet = JsonObject()
-                if (v.toInt() < minBet) {
-                    showToastMessage("Minimum Bet Amount is ₹$minBet")
-                    return
-                }
-                if (v.toInt() > maxBet && maxBet != 0) {
-                    showToastMessage("Maximum Bet Amount is ₹$maxBet")
-                    return
-                }
                 bet.addProperty("number", "$number")
                 bet.addProperty("amount", "${v.toInt()}")
                 betArr.add(bet)
+                betTotal += v.toInt()
             }
         }
         // Harup bets go out as two requests, LEFT_DIGIT first and then RIGHT_DIGIT. With no left
@@ -259,9 +257,8 @@ class HarupGameActivity : AppCompatActivity (),
         bettingDetails.addProperty("status", "Active")
         bettingDetails.addProperty("MarketName", SharedData.selectedDelhiMarket?.marketName)
         bettingDetails.addProperty("GameName", selectedGameType.gameName)
-        // total is summed over every jodiBettingData entry by reloadHarupFooterView, so each
-        // request carries the combined amount of both halves.
-        bettingDetails.addProperty("totalAmountGame", "$total")
+        // Each request carries the amount of its own half only.
+        bettingDetails.addProperty("totalAmountGame", "$betTotal")
 
         val dataStr = SharedData.gson.toJson(bettingDetails)
         progressDialog.show()
@@ -322,10 +319,12 @@ class HarupGameActivity : AppCompatActivity (),
                 this,
                 error
             )
+            // The bet is already placed, so the screen closes even when only the wallet refresh failed.
+            finish()
         } else {
             // An empty profile list still counts as success: the toast shows and the screen closes
             // with the old profile kept.
-            if (model?.profile_details?.size == 0) {
+            if (model?.profile_details.isNullOrEmpty()) {
                 // Empty profile list: keep the stored profile details
             } else {
                 SharedData.profileDetails = model?.profile_details?.first()
@@ -375,7 +374,7 @@ class HarupGameActivity : AppCompatActivity (),
                 return@setOnClickListener
             }
             // The same point value is applied to every generated number.
-            val data = binding.etPoint.text.toString().toInt()
+            val data = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
             if (data < minBet) {
                 SharedData.toastError(
                     this@HarupGameActivity,

@@ -180,14 +180,17 @@ class JodiGameActivity : AppCompatActivity(), JodiGameInterface, OpenDelhiGameRe
 
     override fun profileResponse(model: ProfileDetails?, error: String) {
         progressDialog.dismiss()
-        // This returns before the selections are cleared, so the screen stays open and keeps them.
+        // The bet is already placed, so a failed wallet refresh still clears the selections and
+        // closes the screen: they can't be sent a second time.
         if(model?.status == "failure" || error.isNotEmpty()) {
             SharedData.toastError(this, error)
+            SharedData.jodiBettingData = HashMap()
+            finish()
             return
         }
 
-        // A null list also passes this check, and profileDetails then becomes null.
-        if(model?.profile_details?.size != 0) {
+        // A null or empty list keeps the stored profile.
+        if(!model?.profile_details.isNullOrEmpty()) {
             SharedData.profileDetails = model?.profile_details?.first()
             val gson = SharedData.gson.toJson(SharedData.profileDetails)
             SharedPrefs.setData(this@JodiGameActivity, "keyProfileDetails", gson)

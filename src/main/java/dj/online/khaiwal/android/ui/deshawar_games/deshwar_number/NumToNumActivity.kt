@@ -121,7 +121,7 @@ class NumToNumActivity : AppCompatActivity() ,
                 return@setOnClickListener
             }
 
-            val betAmount = binding.etPoint.text.toString().toInt()
+            val betAmount = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
 
             if (betAmount < minBet) {
                 SharedData.toastError(act, "Minimum Bet Amount is ${this.getString(R.string.rs)}${minBet}")
@@ -291,8 +291,8 @@ class NumToNumActivity : AppCompatActivity() ,
         // A reply counts as successful only when its status is not "failure" and the error is
         // empty.
         if (model?.status != "failure" && error.isEmpty()) {
-            // An empty profile list leaves the stored profile untouched
-            if (!(model != null && model.profile_details?.size == 0)) {
+            // A missing or empty profile list leaves the stored profile untouched
+            if (!model?.profile_details.isNullOrEmpty()) {
                 SharedData.profileDetails = model?.profile_details?.first()
                 val d = SharedData.gson.toJson(SharedData.profileDetails)
                 SharedPrefs.setData(this,
@@ -306,6 +306,8 @@ class NumToNumActivity : AppCompatActivity() ,
             finish()
         } else {
             SharedData.toastError(this@NumToNumActivity, error)
+            // The bet is already placed, so the screen closes even when only the wallet refresh failed.
+            finish()
         }
     }
 }

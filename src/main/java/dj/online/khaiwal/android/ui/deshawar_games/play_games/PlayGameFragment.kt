@@ -55,6 +55,8 @@ class PlayGameFragment : Fragment(), DelhiListActionsInterface, DelhiMarketListR
    */
   override fun DelhiMarketListResponse(model: DelhiMarketDetails?, error: String) {
     progressDialog.dismiss()
+    // A reply that comes after onDestroyView has no view to show it in.
+    if (_binding == null) return
     if (error.isEmpty() && model != null) {
       if (model.status == "success") {
         // The list swap and adapter setup both run on the UI thread, so onItemClick indexes the

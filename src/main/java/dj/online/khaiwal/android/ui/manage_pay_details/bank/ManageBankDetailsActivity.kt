@@ -163,9 +163,9 @@ class ManageBankDetailsActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.
             }
             return
         } else {
-            // An empty list leaves the cached profile untouched, but the success toast and finish
-            // still happen.
-            if (model.profile_details == null || model.profile_details.size != 0) {
+            // A missing or empty list leaves the cached profile untouched, but the success toast
+            // and finish still happen.
+            if (!model.profile_details.isNullOrEmpty()) {
                 SharedData.profileDetails = model.profile_details?.first()
                 val profileDetailsStr = SharedData.gson.toJson(SharedData.profileDetails)
                 // Stored under "keyProfileDetails"; any reader of the cached profile must use the

@@ -117,7 +117,7 @@ class ManageUPIActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallb
                 SharedData.toastError(this, "Something went wrong, Please try again!")
             }
         } else {
-            if (model.profile_details?.size != 0) {
+            if (!model.profile_details.isNullOrEmpty()) {
                 SharedData.profileDetails = model.profile_details?.first()
                 val jsonString = SharedData.gson.toJson(SharedData.profileDetails)
                 // Stored under "keyProfileDetails" so the saved copy matches the refreshed
