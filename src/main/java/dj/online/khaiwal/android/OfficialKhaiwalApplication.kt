@@ -14,31 +14,31 @@ class OfficialKhaiwalApplication: Application() {
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(object: ActivityLifecycleCallbacks{
-            override fun onActivityCreated(p0: Activity, p1: Bundle?) {
-                p0.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
 
-            override fun onActivityStarted(p0: Activity) {
-
-            }
-
-            override fun onActivityResumed(p0: Activity) {
+            override fun onActivityStarted(activity: Activity) {
 
             }
 
-            override fun onActivityPaused(p0: Activity) {
+            override fun onActivityResumed(activity: Activity) {
 
             }
 
-            override fun onActivityStopped(p0: Activity) {
+            override fun onActivityPaused(activity: Activity) {
 
             }
 
-            override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+            override fun onActivityStopped(activity: Activity) {
 
             }
 
-            override fun onActivityDestroyed(p0: Activity) {
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
             }
         })
     }

@@ -46,7 +46,7 @@ class DeshawarGamesTest : AppTest() {
             override fun loginResponse(model: LoginDetails?, error: String) { SharedData.loginDetails = model }
             override fun profileResponse(model: ProfileDetails?, error: String) { SharedData.profileDetails = model?.profile_details?.first() }
             override fun adminResponse(model: AdminDetails?, error: String) { SharedData.adminDetails = model?.adminData?.first() }
-            override fun DelhiMarketListResponse(model: DelhiMarketDetails?, error: String) { SharedData.selectedDelhiMarket = model?.marketList?.first() }
+            override fun delhiMarketListResponse(model: DelhiMarketDetails?, error: String) { SharedData.selectedDelhiMarket = model?.marketList?.first() }
         }
         SharedData.selectedDelhiMarket = null
         LoginRepo.getLoginDetails("9000000001", "secret1", cb)

@@ -18,11 +18,10 @@ import dj.online.khaiwal.android.R
 class Utilities {
     companion object{
 
-        fun vibratePhone(mContext:Context?){
-            val vibrator: Vibrator? = mContext?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
-            // An amplitude of -1 is VibrationEffect.DEFAULT_AMPLITUDE, making this a single 200 ms
-            // pulse at device-default strength.
-            vibrator?.vibrate(VibrationEffect.createOneShot(200, -1))
+        fun vibratePhone(context:Context?){
+            val vibrator: Vibrator? = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+            // A single 200 ms pulse at device-default strength.
+            vibrator?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
         }
 
         fun openWhatsapp(activity: Activity , context: Context,contact : String){
@@ -51,20 +50,20 @@ class Utilities {
         }
 
         fun animateText(view: View,context: Context){
-            val myFadeInAnimation: Animation =
+            val shakeAnimation: Animation =
                 AnimationUtils.loadAnimation(context, R.anim.shake_text)
              // The shake repeats until the view's animation is cleared or replaced.
-             myFadeInAnimation.repeatCount = Animation.INFINITE
-              view.startAnimation(myFadeInAnimation)
+             shakeAnimation.repeatCount = Animation.INFINITE
+              view.startAnimation(shakeAnimation)
         }
 
         fun setUnderline(tv: TextView) {
             // Rebuilding from toString() drops any spans the text already had, so only the
             // underline remains.
-            val mSpannableString = SpannableString(tv.text.toString())
-            val mUnderlineSpan = UnderlineSpan()
-            mSpannableString.setSpan(mUnderlineSpan, 0, mSpannableString.length, 0)
-            tv.text = mSpannableString
+            val spannableString = SpannableString(tv.text.toString())
+            val underlineSpan = UnderlineSpan()
+            spannableString.setSpan(underlineSpan, 0, spannableString.length, 0)
+            tv.text = spannableString
         }
     }
 }

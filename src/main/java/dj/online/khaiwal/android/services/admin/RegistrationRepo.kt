@@ -29,14 +29,14 @@ class RegistrationRepo {
                     // A 2xx status passes the body as is, possibly null. Any other status gives a
                     // null model and the reason phrase as the error.
                     if (response.isSuccessful)
-                        callback.registrationReponse(response.body())
+                        callback.registrationResponse(response.body())
                     else
-                        callback.registrationReponse(null, response.message().toString())
+                        callback.registrationResponse(null, response.message().toString())
                 }
 
                 override fun onFailure(call: Call<RegistrationDetails>, t: Throwable) {
                     // A throwable with no message is reported by its class name.
-                    callback.registrationReponse(null, t.message ?: t.toString())
+                    callback.registrationResponse(null, t.message ?: t.toString())
                 }
             })
         }
@@ -46,6 +46,6 @@ class RegistrationRepo {
         /**
          * error defaults to an empty string, so successful responses omit it.
          */
-        fun registrationReponse(model: RegistrationDetails?, error: String = "")
+        fun registrationResponse(model: RegistrationDetails?, error: String = "")
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Response
 
 class DelhiMarketListRepo {
     interface ApiCallback {
-        fun DelhiMarketListResponse(model: DelhiMarketDetails?,error:String="")
+        fun delhiMarketListResponse(model: DelhiMarketDetails?,error:String="")
     }
     companion object {
         private var destinationService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
@@ -28,15 +28,15 @@ class DelhiMarketListRepo {
                     // A 2xx reply with an empty body still counts as success, so the callback gets
                     // null with an empty error.
                     if (response.isSuccessful) {
-                        callback.DelhiMarketListResponse(response.body())
+                        callback.delhiMarketListResponse(response.body())
                     } else {
-                        callback.DelhiMarketListResponse(null,response.message().toString())
+                        callback.delhiMarketListResponse(null,response.message().toString())
                     }
                 }
 
                 override fun onFailure(call: Call<DelhiMarketDetails>, t: Throwable) {
                     // A throwable with no message is reported by its class name.
-                    callback.DelhiMarketListResponse(null, t.message ?: t.toString())
+                    callback.delhiMarketListResponse(null, t.message ?: t.toString())
                 }
             })
         }

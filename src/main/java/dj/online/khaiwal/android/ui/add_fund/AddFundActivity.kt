@@ -57,7 +57,7 @@ class AddFundActivity : AppCompatActivity(),
             startActivity(Intent(this, MyWalletActivity::class.java))
         }
         updateUI()
-        setOnClickListners()
+        setOnClickListeners()
     }
 
     fun updateUI() {
@@ -88,7 +88,7 @@ class AddFundActivity : AppCompatActivity(),
         }
 
         binding.tvAddPoint.setOnClickListener {
-            setSelectedPayamentType()
+            setSelectedPaymentType()
             if (binding.etPoint.text.toString().isNotEmpty()) {
                 val point = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
                 SharedData.adminDetails?.min_deposit_rate?.let { minRate ->
@@ -119,7 +119,7 @@ class AddFundActivity : AppCompatActivity(),
         }
     }
 
-    fun setSelectedPayamentType() {
+    fun setSelectedPaymentType() {
         when (binding.rbgMethod.checkedRadioButtonId) {
             binding.rbGPay.id -> {
                 selectedPaymentType = PaymentMethod.GPay
@@ -147,7 +147,7 @@ class AddFundActivity : AppCompatActivity(),
         return View.VISIBLE
     }
 
-    fun setOnClickListners() {
+    fun setOnClickListeners() {
         binding.tv500.setOnClickListener(this)
         binding.tv1000.setOnClickListener(this)
         binding.tv2000.setOnClickListener(this)
@@ -158,8 +158,8 @@ class AddFundActivity : AppCompatActivity(),
     }
 
     // Quick-amount labels copy their text into the amount field
-    override fun onClick(p0: View?) {
-        val rupees = p0 as TextView
+    override fun onClick(view: View?) {
+        val rupees = view as TextView
         binding.etPoint.setText(rupees.text.toString())
     }
 
@@ -168,14 +168,14 @@ class AddFundActivity : AppCompatActivity(),
         try {
             easyUpiPayment = SharedData.adminDetails?.googlepay_upiid?.let { upiId ->
                 SharedData.adminDetails?.name?.let { payeeName ->
-                    SharedData.adminDetails?.marchant_code?.let { marchantCode ->
+                    SharedData.adminDetails?.marchant_code?.let { merchantCode ->
                         EasyUpiPayment.Builder(this@AddFundActivity)
                             .with(selectedPaymentType.appType)
                             .setPayeeVpa(upiId)
                             .setPayeeName(payeeName)
                             .setTransactionId(transactionId)
                             .setTransactionRefId(transactionId)
-                            .setPayeeMerchantCode(marchantCode)
+                            .setPayeeMerchantCode(merchantCode)
                             .setDescription("Add money")
                             .setAmount(pointsToAdd.toDouble().toString())
                             .build()
@@ -253,7 +253,7 @@ class AddFundActivity : AppCompatActivity(),
                 SharedData.profileDetails = model?.profile_details?.first()
                 SharedPrefs.setData(
                     this@AddFundActivity,
-                    "keyProfileDetails",
+                    SharedPrefs.keyProfileDetails,
                     SharedData.gson.toJson(SharedData.profileDetails)
                 )
                 MainActivity.wallet.title = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance.toString()

@@ -26,9 +26,9 @@ class AppUpdateActivity : AppCompatActivity() {
         binding.tvDownload.setOnClickListener {
             // The URL is read when the button is tapped, not when the screen opens.
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(SharedData.appUpdateUrl))
-            val b = Bundle()
-            b.putBoolean("new_window", true)
-            browserIntent.putExtras(b)
+            val extras = Bundle()
+            extras.putBoolean("new_window", true)
+            browserIntent.putExtras(extras)
             startActivity(browserIntent)
         }
         binding.tvExit.setOnClickListener {

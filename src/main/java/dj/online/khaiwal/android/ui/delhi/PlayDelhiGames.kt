@@ -249,7 +249,7 @@ class PlayDelhiGames : AppCompatActivity(), DelhiRecyclerViewDelegate,
                 SharedData.profileDetails = model?.profile_details?.first()
                 SharedPrefs.setData(
                     this,
-                    "keyProfileDetails",
+                    SharedPrefs.keyProfileDetails,
                     SharedData.gson.toJson(SharedData.profileDetails)
                 )
                 // Keeps the main screen's wallet title in step with the fresh balance.

@@ -38,46 +38,46 @@ class EnquiryActivity : AppCompatActivity() {
 
     fun loadAppBar(){
 
-        binding!!.imgBtnBack.setOnClickListener{
+        binding.imgBtnBack.setOnClickListener{
             finish()
         }
 
         // With no profile loaded, the balance prints as "null" after the rupee sign.
         binding.tvWallet.text= getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance.toString()
 
-        binding!!.imgBtnWallet.setOnClickListener{
+        binding.imgBtnWallet.setOnClickListener{
             startActivity(Intent(this, MyWalletActivity::class.java))
         }
 
         // The wallet button shows only for an "active" status, in any letter case. A missing
         // profile or status hides it.
         if (SharedData.profileDetails?.member_status?.lowercase() == "active") {
-            binding!!.imgBtnWallet.visibility = View.VISIBLE
+            binding.imgBtnWallet.visibility = View.VISIBLE
         }else{
-            binding!!.imgBtnWallet.visibility = View.GONE
+            binding.imgBtnWallet.visibility = View.GONE
         }
     }
 
     fun setupUI(){
-        binding!!.tvChat.text=SharedData.adminDetails?.whatsapp_number
-        binding!!.tvChat.setOnClickListener {
+        binding.tvChat.text=SharedData.adminDetails?.whatsapp_number
+        binding.tvChat.setOnClickListener {
             try {
                 // The displayed number is sent with +91 put in front, so it is expected without a
                 // country code.
-                val url = "http://api.whatsapp.com/send?phone=+91" + binding!!.tvChat.text
-                val i = Intent(Intent.ACTION_VIEW)
-                i.data = Uri.parse(url)
-                startActivity(i)
-            } catch (e: java.lang.Exception) {
+                val url = "http://api.whatsapp.com/send?phone=+91" + binding.tvChat.text
+                val whatsappIntent = Intent(Intent.ACTION_VIEW)
+                whatsappIntent.data = Uri.parse(url)
+                startActivity(whatsappIntent)
+            } catch (e: Exception) {
                 e.printStackTrace()
                 Toast.makeText(applicationContext, "it may be dont have whatsapp application", Toast.LENGTH_SHORT).show()
             }
         }
 
-        binding!!.tvCall.text=SharedData.adminDetails?.mobile
-        binding!!.tvCall.setOnClickListener {
+        binding.tvCall.text=SharedData.adminDetails?.mobile
+        binding.tvCall.setOnClickListener {
             val intent = Intent(Intent.ACTION_DIAL)
-            intent.data = Uri.parse("tel:"+binding!!.tvCall.text)
+            intent.data = Uri.parse("tel:"+binding.tvCall.text)
             startActivity(intent)
         }
     }

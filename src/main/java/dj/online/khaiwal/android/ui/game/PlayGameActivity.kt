@@ -381,7 +381,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
             if(!model?.profile_details.isNullOrEmpty()){
                 SharedData.profileDetails = model?.profile_details?.first()
                 val profileJson = SharedData.gson.toJson(SharedData.profileDetails)
-                SharedPrefs.setData(this, "keyProfileDetails", profileJson)
+                SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, profileJson)
                 MainActivity.wallet.title = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
             }
             SharedData.toastSuccess(this, "Betting Placed Successfully!")

@@ -83,7 +83,7 @@ class HistoryFragment : Fragment(), ApiCallback {
         }
         binding.tvNavTitle.text = SharedData.selectedHistoryType.title
         binding.tvWallet.text =
-            "${getString(R.string.rs)}${SharedData?.profileDetails?.member_wallet_balance}"
+            "${getString(R.string.rs)}${SharedData.profileDetails?.member_wallet_balance}"
         binding.imgBtnBack.setOnClickListener {
             SharedData.selectedHistoryType = HistoryType.NONE
             startActivity(Intent(mContext, MainActivity::class.java))
@@ -102,7 +102,7 @@ class HistoryFragment : Fragment(), ApiCallback {
             // date row is hidden.
             HistoryRepo.postHistoryDetails(
                 SharedData.selectedHistoryType,
-                SharedData?.loginDetails?.member_id,
+                SharedData.loginDetails?.member_id,
                 "",
                 "",
                 this
@@ -123,7 +123,7 @@ class HistoryFragment : Fragment(), ApiCallback {
                 progressDialog.show()
                 HistoryRepo.postHistoryDetails(
                     SharedData.selectedHistoryType,
-                    SharedData?.loginDetails?.member_id,
+                    SharedData.loginDetails?.member_id,
                     binding.tvFromDate.text.toString(),
                     binding.tvToDate.text.toString(),
                     this
@@ -134,7 +134,7 @@ class HistoryFragment : Fragment(), ApiCallback {
 
     fun showDatePicker(sourceTV: TextView) {
         val dateSetListener =
-            OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                 calendar[Calendar.YEAR] = year
                 // monthOfYear is already zero-based, so it goes into Calendar.MONTH unchanged.
                 calendar[Calendar.MONTH] = monthOfYear
@@ -163,20 +163,20 @@ class HistoryFragment : Fragment(), ApiCallback {
         // from-date picked later is not checked against the to-date.
         if (sourceTV == binding.tvToDate) {
 
-            val cal1 = Calendar.getInstance()
-            cal1.set(Calendar.YEAR, LocalDate.parse(binding.tvFromDate.text.toString()).year)
-            cal1.set(
+            val fromCalendar = Calendar.getInstance()
+            fromCalendar.set(Calendar.YEAR, LocalDate.parse(binding.tvFromDate.text.toString()).year)
+            fromCalendar.set(
                 Calendar.MONTH,
                 LocalDate.parse(binding.tvFromDate.text.toString()).monthValue - 1
             )
-            cal1.set(
+            fromCalendar.set(
                 Calendar.DAY_OF_MONTH,
                 LocalDate.parse(binding.tvFromDate.text.toString()).dayOfMonth
             )
             // minDate is the from-date at the current time of day, taken from
             // Calendar.getInstance().
             datePickerDialog.datePicker.minDate =
-                cal1.timeInMillis
+                fromCalendar.timeInMillis
         }
 
         datePickerDialog.show()

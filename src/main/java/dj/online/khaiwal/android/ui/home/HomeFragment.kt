@@ -81,7 +81,7 @@ class HomeFragment : Fragment(), ListViewActionsInterface,
         // The WhatsApp button sends to this text; it is set again when admin details arrive.
         binding.tv1.text = SharedData.adminDetails?.whatsapp_number
         binding.ll1.setOnClickListener {
-            context?.let { it1 -> Utilities.openWhatsapp(activity as AppCompatActivity, it1, binding.tv1.text.toString()) }
+            context?.let { fragmentContext -> Utilities.openWhatsapp(activity as AppCompatActivity, fragmentContext, binding.tv1.text.toString()) }
         }
 
         binding.ll2.setOnClickListener {
@@ -104,9 +104,9 @@ class HomeFragment : Fragment(), ListViewActionsInterface,
 
         binding.ll4.setOnClickListener {
             activity?.let {
-                context?.let { it1 ->
+                context?.let { fragmentContext ->
                     SharedData.adminDetails?.payment_proof?.let {
-                        Utilities.openLink(activity as AppCompatActivity, it1,
+                        Utilities.openLink(activity as AppCompatActivity, fragmentContext,
                             it
                         )
                     }
@@ -198,7 +198,7 @@ class HomeFragment : Fragment(), ListViewActionsInterface,
         }
         
         // get list of delhi markets
-        override fun DelhiMarketListResponse(model: DelhiMarketDetails?, error: String) {
+        override fun delhiMarketListResponse(model: DelhiMarketDetails?, error: String) {
             progressDialog.dismiss()
             // A reply that comes after onDestroyView has no view to show it in.
             if (_binding == null) return
@@ -238,7 +238,7 @@ class HomeFragment : Fragment(), ListViewActionsInterface,
                     // The profile is also saved as JSON under "keyProfileDetails".
                     val profileDetailsStr = SharedData.gson.toJson(SharedData.profileDetails)
                     activity?.let { SharedPrefs.setData(it,
-                        "keyProfileDetails", profileDetailsStr
+                        SharedPrefs.keyProfileDetails, profileDetailsStr
                     ) }
                     // Toolbar wallet title is R.string.rs followed by the balance.
                     MainActivity.wallet.title = "${getString(R.string.rs)}${SharedData.profileDetails?.member_wallet_balance}"
@@ -288,7 +288,7 @@ class HomeFragment : Fragment(), ListViewActionsInterface,
             override fun onClick(position: Int, carouselItem: CarouselItem) {
                 // Handle click
                 val url = bannerImages[position].url
-                activity?.let { context?.let { it1 -> Utilities.openLink(it, it1, url) } }
+                activity?.let { context?.let { fragmentContext -> Utilities.openLink(it, fragmentContext, url) } }
             }
         })
     }

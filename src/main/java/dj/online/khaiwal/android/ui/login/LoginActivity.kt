@@ -99,21 +99,21 @@ class LoginActivity : AppCompatActivity(), AdminRepo.ApiCallback, View.OnClickLi
         }
 
         // Already logged in: restore the saved session and go straight to the main screen
-        if (SharedPrefs.getData(this, "keyIsLoggedIn") == "1") {
+        if (SharedPrefs.getData(this, SharedPrefs.keyIsLoggedIn) == "1") {
             // An empty stored value means nothing was saved; parsing is skipped and the in-memory
             // value is kept.
-            if (SharedPrefs.getData(this, "keyLoginDetails") != "")
+            if (SharedPrefs.getData(this, SharedPrefs.keyLoginDetails) != "")
                 SharedData.loginDetails = SharedData.gson.fromJson(
                     SharedPrefs.getData(
                         this,
-                        "keyLoginDetails"
+                        SharedPrefs.keyLoginDetails
                     ), LoginDetails::class.java
                 )
-            if (SharedPrefs.getData(this, "keyProfileDetails") != "")
+            if (SharedPrefs.getData(this, SharedPrefs.keyProfileDetails) != "")
                 SharedData.profileDetails = SharedData.gson.fromJson(
                     SharedPrefs.getData(
                         this,
-                        "keyProfileDetails"
+                        SharedPrefs.keyProfileDetails
                     ), ProfileData::class.java
                 )
             val intent = Intent(this, MainActivity::class.java)
@@ -122,9 +122,9 @@ class LoginActivity : AppCompatActivity(), AdminRepo.ApiCallback, View.OnClickLi
         }
     }
 
-    override fun onClick(p0: View?) {
-        val tempId = p0?.id
-        if (tempId == binding.tvLogin.id) {
+    override fun onClick(view: View?) {
+        val viewId = view?.id
+        if (viewId == binding.tvLogin.id) {
             // Only the length is checked, not that all characters are digits.
             if (binding.etMobile.text.toString().length != 10)
                 SharedData.toastError(this, "Please enter valid mobile number")
@@ -138,10 +138,10 @@ class LoginActivity : AppCompatActivity(), AdminRepo.ApiCallback, View.OnClickLi
                     this
                 )
             }
-        } else if (tempId == binding.tvReg.id) {
+        } else if (viewId == binding.tvReg.id) {
             val intent = Intent(this, RegistrationActivity::class.java)
             startActivity(intent)
-        } else if (tempId == binding.btnForget.id){
+        } else if (viewId == binding.btnForget.id){
             openWhatsApp("HI, I have forget my password, please help!")
         }
     }
@@ -183,11 +183,11 @@ class LoginActivity : AppCompatActivity(), AdminRepo.ApiCallback, View.OnClickLi
             val strObj = SharedData.gson.toJson(model)
             // The session is saved before the profile request, so a failed profile fetch still
             // auto-logs in on next launch.
-            SharedPrefs.setData(this, "keyIsLoggedIn", "1")
-            SharedPrefs.setData(this, "keyLoginDetails", strObj)
+            SharedPrefs.setData(this, SharedPrefs.keyIsLoggedIn, "1")
+            SharedPrefs.setData(this, SharedPrefs.keyLoginDetails, strObj)
             progressDialog.show()
             // The profile request is made only when member_id is present.
-            model?.member_id?.let {
+            model.member_id?.let {
                 ProfileRepo.getProfileDetails(it, this)
             }
         }
@@ -203,7 +203,7 @@ class LoginActivity : AppCompatActivity(), AdminRepo.ApiCallback, View.OnClickLi
                 if (!model?.profile_details.isNullOrEmpty()) {
                     SharedData.profileDetails = model?.profile_details?.first()
                     val strObj = SharedData.gson.toJson(SharedData.profileDetails)
-                    SharedPrefs.setData(this, "keyProfileDetails", strObj)
+                    SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, strObj)
                 }
                 val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)

@@ -23,7 +23,7 @@ class MPinActivity : AppCompatActivity(), CheckMPinRepo.ApiCallback {
 
     private var _binding: ActivityMpinBinding? = null
     private val binding get() = _binding!!
-    private lateinit var progressDialog: com.techiness.progressdialoglibrary.ProgressDialog
+    private lateinit var progressDialog: ProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,9 +58,8 @@ class MPinActivity : AppCompatActivity(), CheckMPinRepo.ApiCallback {
                 SharedData.toastError(this, "Please enter 4-digit MPin")
             } else {
                 progressDialog.show()
-                val loginDetails = SharedData.loginDetails
                 CheckMPinRepo.postCheckMPin(
-                    loginDetails?.member_id,
+                    SharedData.loginDetails?.member_id,
                     binding.etMPin.text.toString(),
                     this
                 )
@@ -88,22 +87,21 @@ class MPinActivity : AppCompatActivity(), CheckMPinRepo.ApiCallback {
     }
 
     fun openWhatsApp(msg: String) {
-        val text = msg
-        // This action string is Intent.ACTION_SEND, and setPackage limits it to the WhatsApp app.
-        val intent = Intent("android.intent.action.SEND")
+        // setPackage limits the send intent to the WhatsApp app.
+        val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
         intent.setPackage("com.whatsapp")
-        intent.putExtra(Intent.EXTRA_TEXT, text)
+        intent.putExtra(Intent.EXTRA_TEXT, msg)
         // Without the WhatsApp app, fall back to the web link to the admin's number
         if (intent.resolveActivity(packageManager) == null) {
             try {
-                val i = Intent(Intent.ACTION_VIEW)
+                val whatsappIntent = Intent(Intent.ACTION_VIEW)
                 // The number gets the +91 country prefix before it goes into the link.
-                i.data = Uri.parse(
+                whatsappIntent.data = Uri.parse(
                     "http://api.whatsapp.com/send?phone=+91"
                             + SharedData.adminDetails?.whatsapp_number
                 )
-                startActivity(i)
+                startActivity(whatsappIntent)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Toast.makeText(

@@ -144,7 +144,7 @@ class MyWalletActivity : AppCompatActivity(), HistoryRepo.ApiCallback {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.itemAnimator = DefaultItemAnimator()
 
-        val mAdapter = WalletStatementListAdapter(historyList as List<TransectionHistory>)
+        val mAdapter = WalletStatementListAdapter(historyList)
         recyclerView.adapter = mAdapter
     }
 }

@@ -37,9 +37,8 @@ class PendingAccountActivity : AppCompatActivity(), DelhiMarketListRepo.ApiCallb
 
         progressDialog = ProgressDialog(this, 1)
 
-        val delhiMarketListRepo = DelhiMarketListRepo
         // Passes this activity as the callback that receives the response.
-        delhiMarketListRepo.getMarketDetailsList(this)
+        DelhiMarketListRepo.getMarketDetailsList(this)
 
         binding.tvLogout.setOnClickListener {
             showLogoutAlert()
@@ -77,7 +76,7 @@ class PendingAccountActivity : AppCompatActivity(), DelhiMarketListRepo.ApiCallb
      * the list is filled only when there is no error, the model is non-null and its status is
      * exactly "success"; otherwise the screen stays as it was.
      */
-    override fun DelhiMarketListResponse(model: DelhiMarketDetails?, error: String) {
+    override fun delhiMarketListResponse(model: DelhiMarketDetails?, error: String) {
         progressDialog.dismiss()
         if (error.isEmpty()) {
             if (model != null) {

@@ -328,7 +328,7 @@ class ProfileActivity : AppCompatActivity(),
                 // SharedData.
                 SharedPrefs.setData(
                     this,
-                    "keyProfileDetails",
+                    SharedPrefs.keyProfileDetails,
                     SharedData.gson.toJson(SharedData.profileDetails)
                 )
                 // Keeps the wallet balance shown in MainActivity in step with the reloaded

@@ -138,9 +138,9 @@ class RegistrationActivity : AppCompatActivity(), RegistrationRepo.ApiCallback,
                 // The displayed number gets a +91 prefix, e.g. 9876543210 becomes
                 // phone=+919876543210.
                 val url = "http://api.whatsapp.com/send?phone=+91${binding.tvWhatsapp.text}"
-                val i = Intent(Intent.ACTION_VIEW)
-                i.data = Uri.parse(url)
-                startActivity(i)
+                val whatsappIntent = Intent(Intent.ACTION_VIEW)
+                whatsappIntent.data = Uri.parse(url)
+                startActivity(whatsappIntent)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -161,7 +161,7 @@ class RegistrationActivity : AppCompatActivity(), RegistrationRepo.ApiCallback,
      * On success this chains three steps: registration, then login, then profile, then
      * MainActivity.
      */
-    override fun registrationReponse(model: RegistrationDetails?, error: String) {
+    override fun registrationResponse(model: RegistrationDetails?, error: String) {
         progressDialog.dismiss()
         if (error.length > 0) {
             SharedData.toastError(this, error)
@@ -194,13 +194,13 @@ class RegistrationActivity : AppCompatActivity(), RegistrationRepo.ApiCallback,
             val jsonString = SharedData.gson.toJson(model)
             // Login is persisted before the profile request, so it stays saved even if that
             // request fails.
-            SharedPrefs.setData(this, "keyIsLoggedIn", "1")
-            SharedPrefs.setData(this, "keyLoginDetails", jsonString)
+            SharedPrefs.setData(this, SharedPrefs.keyIsLoggedIn, "1")
+            SharedPrefs.setData(this, SharedPrefs.keyLoginDetails, jsonString)
 
             progressDialog.show()
 
             // The profile request runs only when member_id is present.
-            model?.member_id?.let {
+            model.member_id?.let {
                 ProfileRepo.getProfileDetails(
                     it,
                     this,
@@ -221,7 +221,7 @@ class RegistrationActivity : AppCompatActivity(), RegistrationRepo.ApiCallback,
                 SharedData.profileDetails = model?.profile_details?.first()
 
                 val jsonString = SharedData.gson.toJson(SharedData.profileDetails)
-                SharedPrefs.setData(this, "keyProfileDetails", jsonString)
+                SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, jsonString)
             }
             SharedData.toastSuccess(this, "Registration Successful")
 

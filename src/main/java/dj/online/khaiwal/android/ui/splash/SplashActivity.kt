@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import com.google.firebase.FirebaseApp
 import com.techiness.progressdialoglibrary.ProgressDialog
+import dj.online.khaiwal.android.BuildConfig
 import dj.online.khaiwal.android.MainActivity
 import dj.online.khaiwal.android.databinding.ActivitySplashBinding
 import dj.online.khaiwal.android.models.admin.AdminDetails
@@ -54,7 +55,7 @@ class SplashActivity : AppCompatActivity(),
      */
     override fun appUpdateResponse(model: AppUpdateDetails?, error: String) {
         // A version string different from this build's means an update is required
-        if (model != null && model.status.lowercase() == "success" && "1.2".lowercase() != model.appUpdateDetails) {
+        if (model != null && model.status.lowercase() == "success" && BuildConfig.VERSION_NAME.lowercase() != model.appUpdateDetails) {
             SharedData.appUpdateUrl = model.appUpdateUrl
             loadSplashScreen(Intent(this, AppUpdateActivity::class.java))
         } else {
@@ -73,12 +74,12 @@ class SplashActivity : AppCompatActivity(),
         }
         // Only the stored value "1" counts as logged in; anything else, including a missing value,
         // opens registration.
-        if (SharedPrefs.getData(this, "keyIsLoggedIn") == "1") {
+        if (SharedPrefs.getData(this, SharedPrefs.keyIsLoggedIn) == "1") {
             // An empty stored value leaves SharedData.loginDetails unchanged instead of parsing
             // it.
-            if (SharedPrefs.getData(this, "keyLoginDetails") != "") {
+            if (SharedPrefs.getData(this, SharedPrefs.keyLoginDetails) != "") {
                 SharedData.loginDetails = SharedData.gson.fromJson(
-                    SharedPrefs.getData(this, "keyLoginDetails"),
+                    SharedPrefs.getData(this, SharedPrefs.keyLoginDetails),
                     LoginDetails::class.java
                 )
             }
@@ -114,7 +115,7 @@ class SplashActivity : AppCompatActivity(),
                 val strProfileDetails = SharedData.gson.toJson(SharedData.profileDetails)
                 SharedPrefs.setData(
                     this,
-                    "keyProfileDetails",
+                    SharedPrefs.keyProfileDetails,
                     strProfileDetails
                 )
             }

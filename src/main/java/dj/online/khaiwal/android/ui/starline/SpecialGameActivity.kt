@@ -219,7 +219,7 @@ class SpecialGameActivity : AppCompatActivity(),
         DelhiMarketListRepo.getMarketDetailsList(this)
     }
 
-    override fun DelhiMarketListResponse(model: DelhiMarketDetails?, error: String) {
+    override fun delhiMarketListResponse(model: DelhiMarketDetails?, error: String) {
         progressDialog.dismiss()
         if (error.isEmpty() && model != null) {
             if (model.status == "success") {

@@ -144,7 +144,7 @@ class WithdrawActivity : AppCompatActivity(), WithdrawPointsRepo.ApiCallback, Pr
 			if (!model?.profile_details.isNullOrEmpty()) {
 				SharedData.profileDetails = model?.profile_details?.first()
 				val json = SharedData.gson.toJson(SharedData.profileDetails)
-				SharedPrefs.setData(this, "keyProfileDetails", json)
+				SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, json)
 				// Updating the MainActivity wallet title lets the main screen show the new balance
 				// after this screen closes.
 				MainActivity.wallet.title = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance

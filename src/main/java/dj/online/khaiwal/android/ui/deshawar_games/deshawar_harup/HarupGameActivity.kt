@@ -331,7 +331,7 @@ class HarupGameActivity : AppCompatActivity (),
                 val prefData = SharedData.gson.toJson(SharedData.profileDetails)
                 SharedPrefs.setData(
                     this,
-                    "keyProfileDetails",
+                    SharedPrefs.keyProfileDetails,
                     prefData
                 )
                 // Keeps the wallet shown by MainActivity in step with the balance just fetched.

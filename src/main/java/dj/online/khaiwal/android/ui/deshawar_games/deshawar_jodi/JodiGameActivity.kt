@@ -193,7 +193,7 @@ class JodiGameActivity : AppCompatActivity(), JodiGameInterface, OpenDelhiGameRe
         if(!model?.profile_details.isNullOrEmpty()) {
             SharedData.profileDetails = model?.profile_details?.first()
             val gson = SharedData.gson.toJson(SharedData.profileDetails)
-            SharedPrefs.setData(this@JodiGameActivity, "keyProfileDetails", gson)
+            SharedPrefs.setData(this@JodiGameActivity, SharedPrefs.keyProfileDetails, gson)
             MainActivity.wallet.title = (getString(R.string.rs) + (SharedData.profileDetails?.member_wallet_balance))
         }
 

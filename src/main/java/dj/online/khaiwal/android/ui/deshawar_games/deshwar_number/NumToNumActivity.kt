@@ -296,7 +296,7 @@ class NumToNumActivity : AppCompatActivity() ,
                 SharedData.profileDetails = model?.profile_details?.first()
                 val d = SharedData.gson.toJson(SharedData.profileDetails)
                 SharedPrefs.setData(this,
-                    "keyProfileDetails",
+                    SharedPrefs.keyProfileDetails,
                     d
                 )
                 // The wallet shown in MainActivity is updated from the refreshed profile.

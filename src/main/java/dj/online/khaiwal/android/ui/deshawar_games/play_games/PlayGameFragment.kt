@@ -39,7 +39,7 @@ class PlayGameFragment : Fragment(), DelhiListActionsInterface, DelhiMarketListR
     // Throws if the fragment is detached, because context is null then.
     progressDialog= context?.let { ProgressDialog(it, 1) }!!
     // The market list is requested each time the view is created. The result arrives in
-    // DelhiMarketListResponse.
+    // delhiMarketListResponse.
     DelhiMarketListRepo.getMarketDetailsList(this)
     return root
   }
@@ -53,7 +53,7 @@ class PlayGameFragment : Fragment(), DelhiListActionsInterface, DelhiMarketListR
    * The dialog is dismissed on every response, including errors. The list is replaced only when
    * there is no error, the model is present and status is "success".
    */
-  override fun DelhiMarketListResponse(model: DelhiMarketDetails?, error: String) {
+  override fun delhiMarketListResponse(model: DelhiMarketDetails?, error: String) {
     progressDialog.dismiss()
     // A reply that comes after onDestroyView has no view to show it in.
     if (_binding == null) return

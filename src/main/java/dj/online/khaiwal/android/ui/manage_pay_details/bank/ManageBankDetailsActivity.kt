@@ -170,7 +170,7 @@ class ManageBankDetailsActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.
                 val profileDetailsStr = SharedData.gson.toJson(SharedData.profileDetails)
                 // Stored under "keyProfileDetails"; any reader of the cached profile must use the
                 // same key.
-                SharedPrefs.setData(this, "keyProfileDetails", profileDetailsStr)
+                SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, profileDetailsStr)
                 MainActivity.wallet.title = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
             }
             SharedData.toastSuccess(this, "Bank Details updated successfully")

@@ -27,7 +27,7 @@ class ManageUPIActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallb
      */
     private val binding get() = _binding!!
 
-    private lateinit var progressDialog: com.techiness.progressdialoglibrary.ProgressDialog
+    private lateinit var progressDialog: ProgressDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,9 +59,8 @@ class ManageUPIActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallb
 
         binding.tvSubmit.setOnClickListener {
             progressDialog.show()
-            val loginDetails = SharedData.loginDetails
             UpdatePaymentDetailsRepo.postUPIDetails(
-                loginDetails?.member_id,
+                SharedData.loginDetails?.member_id,
                 SharedData.upiType.type,
                 binding.etUPI.text.toString(),
                 this
@@ -75,8 +74,7 @@ class ManageUPIActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallb
 
     fun loadAppBar() {
         binding.imgBtnBack.setOnClickListener { finish() }
-        val tvWallet = binding.tvWallet;
-        tvWallet.text =
+        binding.tvWallet.text =
             getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance
 
         binding.imgBtnWallet.setOnClickListener {
@@ -122,7 +120,7 @@ class ManageUPIActivity : AppCompatActivity(), UpdatePaymentDetailsRepo.ApiCallb
                 val jsonString = SharedData.gson.toJson(SharedData.profileDetails)
                 // Stored under "keyProfileDetails" so the saved copy matches the refreshed
                 // in-memory profile.
-                SharedPrefs.setData(this, "keyProfileDetails", jsonString)
+                SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, jsonString)
 
                 // Keeps the wallet balance shown on MainActivity in step with the refreshed
                 // profile.
