@@ -31,7 +31,7 @@ class DelhiMarketListAdapter(
         var tvTime: TextView = view.findViewById(R.id.tvTime)
         var tvPrev: TextView = view.findViewById(R.id.tvPrev)
         var tvToday: TextView = view.findViewById(R.id.tvToday)
-        var tvStaus: TextView = view.findViewById(R.id.tvStatus)
+        var tvStatus: TextView = view.findViewById(R.id.tvStatus)
         var imgBtnPlay: ImageButton = view.findViewById(R.id.imgBtnPlay)
         var llPlay: LinearLayout = view.findViewById(R.id.ll_play)
     }
@@ -69,8 +69,8 @@ class DelhiMarketListAdapter(
         when (market.marketActiveStatus.lowercase(Locale.ROOT)) {
 
             "active" -> {
-                holder.tvStaus.text = "Betting Open"
-                holder.tvStaus.background = context.getDrawable(R.drawable.play_green)
+                holder.tvStatus.text = "Betting Open"
+                holder.tvStatus.background = context.getDrawable(R.drawable.play_green)
                 holder.imgBtnPlay.setImageDrawable(context.getDrawable(R.drawable.ic_play))
                 holder.imgBtnPlay.setOnClickListener {
                     // Passes the bind-time position, which indexes into marketList.
@@ -79,8 +79,8 @@ class DelhiMarketListAdapter(
             }
 
             else -> {
-                holder.tvStaus.text = "Betting Close"
-                holder.tvStaus.background = context.getDrawable(R.drawable.play_red)
+                holder.tvStatus.text = "Betting Close"
+                holder.tvStatus.background = context.getDrawable(R.drawable.play_red)
                 holder.imgBtnPlay.setImageDrawable(context.getDrawable(R.drawable.ic_close))
                 holder.imgBtnPlay.setOnClickListener {
                     // A closed market only vibrates on tap and never reaches the delegate.

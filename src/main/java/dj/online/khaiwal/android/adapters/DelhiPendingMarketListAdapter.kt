@@ -30,25 +30,25 @@ class DelhiPendingMarketListAdapter(
     @NonNull
     override fun onCreateViewHolder(@NonNull parent: ViewGroup, viewType: Int): MyViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater!!.inflate(R.layout.cell_pending_delhi_market, parent, false)
+        val view = inflater.inflate(R.layout.cell_pending_delhi_market, parent, false)
         context = parent.context
 
         return MyViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: MyViewHolder, pos: Int) {
-        val item = marketList[pos]
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        val item = marketList[position]
 
         holder.tvName.text = item.marketName
         holder.tvPrev.text = item.delhiNumberYesterday
         holder.tvToday.text = item.delhiNumber
         holder.tvTime.text = item.marketOpenTime
 
-        // Folds every position onto 0 to 3, so the four backgrounds repeat. For example, pos 5
+        // Folds every position onto 0 to 3, so the four backgrounds repeat. For example, position 5
         // gives 1 and the second drawable.
-        val position = pos % 4
+        val backgroundIndex = position % 4
 
-        when (position) {
+        when (backgroundIndex) {
             0 -> holder.bgView.background = context.getDrawable(R.drawable.ic_random_bg_1)
             1 -> holder.bgView.background = context.getDrawable(R.drawable.ic_random_bg_2)
             2 -> holder.bgView.background = context.getDrawable(R.drawable.ic_random_bg_3)

@@ -26,23 +26,22 @@ class DigitListAdapter(private val gameType: Constants.GameType, private val pan
     @NonNull
     override fun onCreateViewHolder(@NonNull parent: ViewGroup, viewType: Int): MyViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater!!.inflate(R.layout.cell_digit, parent, false)
+        val view = inflater.inflate(R.layout.cell_digit, parent, false)
 
         return MyViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: MyViewHolder, pos: Int) {
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        holder.tvDigit.text = digits[pos]
+        holder.tvDigit.text = digits[position]
         // One-based row tag. GenericTextWatcher subtracts 1 to find this row's digit.
-        holder.etDigit.tag = pos + 1
+        holder.etDigit.tag = position + 1
 
         // A saved entry is read back with asInt, so a stored score must be numeric text.
-        val data = SharedData.bettingData[digits[pos]]
+        val savedAmount = SharedData.bettingData[digits[position]]
 
-        if (data != null) {
-            val score = data.asInt
-            holder.etDigit.setText(score.toString())
+        if (savedAmount != null) {
+            holder.etDigit.setText(savedAmount.asInt.toString())
         } else {
             holder.etDigit.setText("")
         }

@@ -17,7 +17,7 @@ class GameRateListAdapter(
 
     override fun onCreateViewHolder(@NonNull parent: ViewGroup, viewType: Int): MyViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater!!.inflate(R.layout.cell_game_rates, parent, false)
+        val view = inflater.inflate(R.layout.cell_game_rates, parent, false)
 
         return MyViewHolder(view)
     }

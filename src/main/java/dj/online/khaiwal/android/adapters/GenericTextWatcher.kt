@@ -7,14 +7,14 @@ import android.view.View
 import dj.online.khaiwal.android.services.common.SharedData
 import dj.online.khaiwal.android.ui.game.RecyclerViewDelegate
 
-open class GenericTextWatcher(private val view: View, private val list: Array<String>, private val delegate: RecyclerViewDelegate) :
+open class GenericTextWatcher(private val amountField: View, private val digits: Array<String>, private val delegate: RecyclerViewDelegate) :
     TextWatcher {
 
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
     }
 
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
     }
 
@@ -24,8 +24,8 @@ open class GenericTextWatcher(private val view: View, private val list: Array<St
      */
     override fun afterTextChanged(editable: Editable) {
         // One-based row index set by DigitListAdapter.
-        val tag = view.tag as Int
-        val digit = list[tag - 1]
+        val rowNumber = amountField.tag as Int
+        val digit = digits[rowNumber - 1]
         val text = editable.toString()
 
         if (text.isEmpty()) {

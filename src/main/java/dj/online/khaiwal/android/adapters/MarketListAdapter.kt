@@ -37,7 +37,7 @@ class MarketListAdapter(
     @NonNull
     override fun onCreateViewHolder(@NonNull parent: ViewGroup, viewType: Int): MyViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater!!.inflate(R.layout.cell_market_v1, parent, false)
+        val view = inflater.inflate(R.layout.cell_market_v1, parent, false)
         context = parent.context
 
         return MyViewHolder(view)

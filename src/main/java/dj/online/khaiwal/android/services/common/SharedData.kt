@@ -28,7 +28,7 @@ object SharedData {
     var appUpdateUrl = ""
     var bettingData = JsonObject()
     var selectedHistoryType = Constants.HistoryType.NONE
-    var resutlChartUrl = ""
+    var resultChartUrl = ""
     var upiType = Constants.PaymentMethod.GPay
     var specialGameType = Constants.SpecialGameType.NONE
     var jodiBettingData = HashMap<String, String>()

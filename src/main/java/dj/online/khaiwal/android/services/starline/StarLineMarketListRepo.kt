@@ -9,7 +9,7 @@ import retrofit2.Response
 
 class StarLineMarketListRepo {
     interface ApiCallback {
-        fun StarLineMarketListResponse(model: StarLineMarketListDetails?, error: String = "")
+        fun starLineMarketListResponse(model: StarLineMarketListDetails?, error: String = "")
     }
 
     companion object {
@@ -33,16 +33,16 @@ class StarLineMarketListRepo {
                     // Any 2xx counts as success, so the model passed on may still be null when the
                     // body is empty.
                     if (response.isSuccessful) {
-                        callback.StarLineMarketListResponse(response.body())
+                        callback.starLineMarketListResponse(response.body())
                     } else {
                         // The HTTP reason phrase can be empty, so the error text may be "" here.
-                        callback.StarLineMarketListResponse(null, response.message().toString())
+                        callback.starLineMarketListResponse(null, response.message().toString())
                     }
                 }
 
                 override fun onFailure(call: Call<StarLineMarketListDetails>, t: Throwable) {
                     // A throwable with no message is reported by its class name.
-                    callback.StarLineMarketListResponse(null, t.message ?: t.toString())
+                    callback.starLineMarketListResponse(null, t.message ?: t.toString())
                 }
             })
         }

@@ -202,13 +202,12 @@ class PlayDelhiGames : AppCompatActivity(), DelhiRecyclerViewDelegate,
         val betObject = JsonObject()
 
         val bettingArray = JsonArray()
-        val bets = delhiBetArray
-        for (data in bets) {
-            val json = JsonObject()
-            json.addProperty("number", data.num)
+        for (bet in delhiBetArray) {
+            val betJson = JsonObject()
+            betJson.addProperty("number", bet.num)
             // Amounts go through toInt, so "050" is sent as "50".
-            json.addProperty("amount", data.amount.toInt().toString())
-            bettingArray.add(json)
+            betJson.addProperty("amount", bet.amount.toInt().toString())
+            bettingArray.add(betJson)
         }
         betObject.add("openGame", bettingArray)
         betObject.addProperty("MemberId", SharedData.loginDetails?.member_id)
@@ -220,7 +219,7 @@ class PlayDelhiGames : AppCompatActivity(), DelhiRecyclerViewDelegate,
         betObject.addProperty("MarketName", SharedData.selectedDelhiMarket?.marketName)
         betObject.addProperty("GameName", gameType.gameName)
         betObject.addProperty("totalAmountGame", total.toString())
-        val bettingString = SharedData.gson.toJson(betObject).toString()
+        val bettingString = SharedData.gson.toJson(betObject)
         progressDialog.show()
         OpenDelhiGameRepo.postDelhiGameDetails(bettingString, this)
     }

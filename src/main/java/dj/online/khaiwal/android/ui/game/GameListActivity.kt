@@ -40,7 +40,7 @@ class GameListActivity: AppCompatActivity(), View.OnClickListener {
         // carries over.
         SharedData.bettingData = JsonObject()
         loadAppBar()
-        addOnClickListner()
+        addOnClickListeners()
     }
 
     /**
@@ -73,7 +73,7 @@ class GameListActivity: AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    fun addOnClickListner() {
+    fun addOnClickListeners() {
         binding.imgBtnSD.setOnClickListener(this)
         binding.imgBtnSDTmp.setOnClickListener(this)
         binding.imgBtnJDD.setOnClickListener(this)
@@ -115,10 +115,10 @@ class GameListActivity: AppCompatActivity(), View.OnClickListener {
         binding.imgBtnHSS.visibility = View.GONE
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // A null view, or one matching no button, falls back to SINGLE_DIGIT.
         var gameType = Constants.GameType.SINGLE_DIGIT
-        when (p0?.id) {
+        when (view?.id) {
             binding.imgBtnSD.id -> gameType = Constants.GameType.SINGLE_DIGIT
             // For Delhi markets these buttons map to JODI, LEFT_DIGIT and RIGHT_DIGIT instead of
             // the single digit and pana games.

@@ -46,12 +46,11 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
     private lateinit var panaListAdapter: PanaListAdapter
     private var pana = -1
     private lateinit var progressDialog: ProgressDialog
-    var isOpenSel: Boolean = true
+    var isOpenSelected: Boolean = true
 
     private var _binding: ActivityPlayGameBinding? = null
     /**
-     * Throws if read before onCreate inflates the layout, so every binding?.let below always sees
-     * a value.
+     * Throws if read before onCreate inflates the layout.
      */
     private val binding get() = _binding!!
 
@@ -98,7 +97,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
         finish()
     }
     fun loadAppBar(){
-        binding?.let {
+        binding.let {
             it.imgBtnBack.setOnClickListener {
                 backPressed()
             }
@@ -109,7 +108,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
 
     // loads game UI(views) for the selected game type
     fun loadGameUI() {
-        binding?.let { binding ->
+        binding.let { binding ->
             val currentDateTime = Date()
             // The date uses the device's default locale and is set once at creation, so it is not
             // refreshed after midnight.
@@ -175,7 +174,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
     }
 
     override fun onClick(view: View) {
-        binding?.let {binding ->
+        binding.let {binding ->
             if(view == binding.imgBtnOpen){
                 updateGameUIForGameType(true)
             }
@@ -186,8 +185,8 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
     }
 
     fun updateGameUIForGameType(isOpen: Boolean) {
-        binding?.let {binding ->
-            isOpenSel = isOpen
+        binding.let {binding ->
+            isOpenSelected = isOpen
             if(isOpen){
                 binding.imgBtnOpen.background = getDrawable(R.drawable.ic_btn_game_open)
                 binding.imgBtnClose.background = getDrawable(R.drawable.ic_btn_game_close)
@@ -205,7 +204,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
     }
 
     fun showSingleDigitUI(){
-        binding?.let {binding ->
+        binding.let {binding ->
             binding.tvSession.visibility = View.VISIBLE
             binding.llBtnStack.visibility = View.VISIBLE
             binding.listDigits.visibility = View.VISIBLE
@@ -218,7 +217,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
 
     fun loadFooterView(){
         reloadFooterView()
-        binding?.let {binding ->
+        binding.let {binding ->
             binding.tvContinue.setOnClickListener {
                 // bettingData maps each chosen number to its amount, and every entry must fall
                 // within the bet limits.
@@ -271,7 +270,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
             val amount = SharedData.bettingData[item].asInt
             total += amount
         }
-        binding?.tvAmount?.text = getString(R.string.rs) + total
+        binding.tvAmount.text = getString(R.string.rs) + total
     }
 
     /**
@@ -343,10 +342,10 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
 
     /**
      * FULL_SANGAM and JODI_DIGIT always report "close" whatever the toggle shows. Every other type
-     * follows isOpenSel, which is set by the open/close buttons.
+     * follows isOpenSelected, which is set by the open/close buttons.
      */
     private fun getBetType(): String{
-        if(gameType == GameType.FULL_SANGAM || gameType == GameType.JODI_DIGIT || !isOpenSel){
+        if(gameType == GameType.FULL_SANGAM || gameType == GameType.JODI_DIGIT || !isOpenSelected){
             return "close"
         }
         else{
@@ -405,7 +404,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
     }
 
     fun reloadDigitList(){
-        binding?.let {binding ->
+        binding.let {binding ->
             val recyclerView: RecyclerView = binding.listDigits
             // A new adapter replaces the old one on every call, so a pana change redraws the grid
             // with two columns.
@@ -418,7 +417,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
     }
 
     fun reloadPanaList() {
-        binding?.let {binding ->
+        binding.let {binding ->
             val recyclerView: RecyclerView = binding.listPana
             panaListAdapter = PanaListAdapter(pana, delegate = this)
             val layoutManager =
@@ -430,7 +429,7 @@ class PlayGameActivity : AppCompatActivity(), RecyclerViewDelegate, View.OnClick
     }
 
     fun showSangamUI(){
-        binding?.let {binding ->
+        binding.let {binding ->
             if(gameType == GameType.HALF_SANGAM){
                 binding.tvSession.visibility = View.VISIBLE
                 binding.llBtnStack.visibility = View.VISIBLE

@@ -78,10 +78,10 @@ class GameRatesActivity : AppCompatActivity(), DelhiRatesRepo.ApiCallback {
   }
 
   private fun loadDelhiRateList(rateList: List<GameRate>) {
-    val listGameRate = GameRateListAdapter(rateList)
+    val gameRateAdapter = GameRateListAdapter(rateList)
     binding.listGameRate.layoutManager = LinearLayoutManager(this)
     binding.listGameRate.itemAnimator = DefaultItemAnimator()
-    binding.listGameRate.adapter = listGameRate
+    binding.listGameRate.adapter = gameRateAdapter
     progressDialog.dismiss()
   }
 

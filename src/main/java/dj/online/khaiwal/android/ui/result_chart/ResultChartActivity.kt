@@ -14,7 +14,7 @@ class ResultChartActivity : AppCompatActivity() {
     private var _binding: ActivityResultChartBinding? = null
 
     private val binding get() = _binding!!
-    private lateinit var mWebView: WebView
+    private lateinit var webView: WebView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         _binding = ActivityResultChartBinding.inflate(
@@ -24,12 +24,11 @@ class ResultChartActivity : AppCompatActivity() {
         setContentView(view)
         loadAppBar()
 
-        mWebView = binding.webview
-        val webSettings = mWebView.settings
+        webView = binding.webview
         // The chart page is loaded with JavaScript enabled.
-        webSettings.javaScriptEnabled = true
+        webView.settings.javaScriptEnabled = true
 
-        mWebView.loadUrl(SharedData.resutlChartUrl)
+        webView.loadUrl(SharedData.resultChartUrl)
 
         // Static setting: turns off remote debugging for every WebView in the process, not just
         // this one.

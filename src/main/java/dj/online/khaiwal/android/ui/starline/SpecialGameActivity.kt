@@ -47,7 +47,7 @@ class SpecialGameActivity : AppCompatActivity(),
     private var _binding: ActivityStarlineBinding? = null
     private lateinit var progressDialog: ProgressDialog
     private var delhiMarketList: ArrayList<DelhiMarket> = ArrayList()
-    private var marketList: ArrayList<StarLineMarket> = ArrayList()
+    private var starlineMarketList: ArrayList<StarLineMarket> = ArrayList()
 
     private val binding get() = _binding!!
 
@@ -78,7 +78,7 @@ class SpecialGameActivity : AppCompatActivity(),
             binding.imgBtnChart.visibility = View.VISIBLE
             binding.imgBtnChart.setOnClickListener {
                 // The Starline chart URL is the base URL with "1" appended.
-                SharedData.resutlChartUrl = Constants.starlineChartUrl + "1"
+                SharedData.resultChartUrl = Constants.starlineChartUrl + "1"
                 val intent = Intent(this, ResultChartActivity::class.java)
                 this.startActivity(intent)
             }
@@ -133,15 +133,14 @@ class SpecialGameActivity : AppCompatActivity(),
     private fun loadRateList(rateList: List<StarLineRate>) {
         val recyclerView = binding.listGameRate
         val gameRateAdapter = StarlineGameRateListAdapter(rateList)
-        val mLayoutManager = GridLayoutManager(this, 2)
-        recyclerView.layoutManager = mLayoutManager
+        recyclerView.layoutManager = GridLayoutManager(this, 2)
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = gameRateAdapter
         progressDialog.show()
         StarLineMarketListRepo.getMarketDetailsList(this)
     }
 
-    override fun StarLineMarketListResponse(model: StarLineMarketListDetails?, error: String) {
+    override fun starLineMarketListResponse(model: StarLineMarketListDetails?, error: String) {
         progressDialog.dismiss()
         // On an error, a null model or a non-success status, nothing is loaded and no message is
         // shown.
@@ -150,8 +149,8 @@ class SpecialGameActivity : AppCompatActivity(),
                 runOnUiThread {
                     // The list is kept in a field because onItemClick indexes it by the tapped
                     // position.
-                    marketList = model.starLineMarketList as ArrayList<StarLineMarket>
-                    loadMarketList(marketList)
+                    starlineMarketList = model.starLineMarketList as ArrayList<StarLineMarket>
+                    loadMarketList(starlineMarketList)
                 }
             }
         }
@@ -160,8 +159,7 @@ class SpecialGameActivity : AppCompatActivity(),
     private fun loadMarketList(marketList: ArrayList<StarLineMarket>) {
         val recyclerView = binding.listMarket
         val marketsAdapter = StarlineMarketListAdapter(marketList, this)
-        val mLayoutManager = LinearLayoutManager(this)
-        recyclerView.layoutManager = mLayoutManager
+        recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = marketsAdapter
     }
@@ -175,7 +173,7 @@ class SpecialGameActivity : AppCompatActivity(),
             SharedData.selectedMarket = null
             SharedData.selectedDelhiMarket = null
             SharedData.calledFromDelhiMarket = false
-            SharedData.selectedStarLineMarket = marketList[pos]
+            SharedData.selectedStarLineMarket = starlineMarketList[pos]
             SharedData.calledFromStarline = true
         } else {
             SharedData.selectedMarket = null
@@ -193,7 +191,7 @@ class SpecialGameActivity : AppCompatActivity(),
      * The adapter supplies a per-market chart URL. This screen stays open, so Back returns to it.
      */
     override fun resultChartButtonClicked(url: String) {
-        SharedData.resutlChartUrl = url
+        SharedData.resultChartUrl = url
         val intent = Intent(this, ResultChartActivity::class.java)
         startActivity(intent)
     }
@@ -211,8 +209,7 @@ class SpecialGameActivity : AppCompatActivity(),
     private fun loadDelhiRateList(rateList: List<GameRate>) {
         val recyclerView = binding.listGameRate
         val gameRateAdapter = DelhiGameRateListAdapter(rateList)
-        val mLayoutManager = GridLayoutManager(this, 2)
-        recyclerView.layoutManager = mLayoutManager
+        recyclerView.layoutManager = GridLayoutManager(this, 2)
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = gameRateAdapter
         progressDialog.show()
@@ -235,8 +232,7 @@ class SpecialGameActivity : AppCompatActivity(),
         val recyclerView = binding.listMarket
         val marketsAdapter = DelhiMarketListAdapter(marketList, this)
         // Delhi markets use a two-column grid, while Starline markets use a single column.
-        val mLayoutManager = GridLayoutManager(this, 2)
-        recyclerView.layoutManager = mLayoutManager
+        recyclerView.layoutManager = GridLayoutManager(this, 2)
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = marketsAdapter
     }

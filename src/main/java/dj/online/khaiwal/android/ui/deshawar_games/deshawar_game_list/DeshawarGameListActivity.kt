@@ -3,6 +3,7 @@ package dj.online.khaiwal.android.ui.deshawar_games.deshawar_game_list
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.text.format.DateUtils
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import com.techiness.progressdialoglibrary.ProgressDialog
@@ -32,7 +33,7 @@ class DeshawarGameListActivity : AppCompatActivity(), AdminRepo.ApiCallback {
     private lateinit var countDownTimer: CountDownTimer
     private var seconds: Long = 0
 
-    private lateinit var myIntent: Intent
+    private lateinit var targetIntent: Intent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,20 +69,20 @@ class DeshawarGameListActivity : AppCompatActivity(), AdminRepo.ApiCallback {
             // Starts Jodi with empty selections so bets from an earlier visit do not carry over.
             // Harup resets the same map; NumToNum does not.
             SharedData.jodiBettingData = HashMap()
-            myIntent = Intent(this, JodiGameActivity::class.java)
-            // The intent is stored first because adminResponse opens whatever myIntent holds when
+            targetIntent = Intent(this, JodiGameActivity::class.java)
+            // The intent is stored first because adminResponse opens whatever targetIntent holds when
             // the reply arrives.
             callAdminAPI()
         }
 
         binding.btnHarup.setOnClickListener {
             SharedData.jodiBettingData = HashMap()
-            myIntent = Intent(this, HarupGameActivity::class.java)
+            targetIntent = Intent(this, HarupGameActivity::class.java)
             callAdminAPI()
         }
 
         binding.btnNumToNum.setOnClickListener {
-            myIntent = Intent(this, NumToNumActivity::class.java)
+            targetIntent = Intent(this, NumToNumActivity::class.java)
             callAdminAPI()
         }
 
@@ -109,7 +110,7 @@ class DeshawarGameListActivity : AppCompatActivity(), AdminRepo.ApiCallback {
         }
 
         progressDialog.dismiss()
-        startActivity(myIntent)
+        startActivity(targetIntent)
     }
 
     fun startTimer() {
@@ -118,43 +119,38 @@ class DeshawarGameListActivity : AppCompatActivity(), AdminRepo.ApiCallback {
         // The opening time is sent with English AM/PM, whatever the device's language.
         val formatter = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
         val current = formatter.format(Date())
-        val cD = formatter.parse(current)
+        val now = formatter.parse(current)
         val date = SharedData.selectedDelhiMarket?.marketOpenTime?.let { formatter.parse(it) }
         val gameTime = formatter.format(date)
-        var oD = formatter.parse(gameTime)
+        var openTime = formatter.parse(gameTime)
 
-        assert(cD != null)
-        assert(oD != null)
-        formatter.format(Date())
+        assert(now != null)
+        assert(openTime != null)
         // An opening time earlier than now belongs to the next day
-        if (cD!!.after(oD)) {
-            val c = Calendar.getInstance()
-            c.time = oD!!
-            c.add(Calendar.DAY_OF_MONTH, 1)
-            oD = c.time
+        if (now!!.after(openTime)) {
+            val calendar = Calendar.getInstance()
+            calendar.time = openTime!!
+            calendar.add(Calendar.DAY_OF_MONTH, 1)
+            openTime = calendar.time
         }
         // Example: now 10:30 PM, opening 01:15 AM becomes the next day, giving 2h45m, which is
         // 9,900,000 ms.
-        val diff = oD!!.time - cD.time
-        if (diff > 0) CountDown(diff)
+        val millisUntilOpen = openTime!!.time - now.time
+        if (millisUntilOpen > 0) startCountDown(millisUntilOpen)
     }
 
-    private fun CountDown(milliseconds: Long) {
+    private fun startCountDown(milliseconds: Long) {
         // Ticks once per second until the opening time.
-        countDownTimer = object : CountDownTimer(milliseconds, 1000) {
+        countDownTimer = object : CountDownTimer(milliseconds, DateUtils.SECOND_IN_MILLIS) {
             override fun onTick(millisUntilFinished: Long) {
-                var different = millisUntilFinished
-                val secondsInMilli: Long = 1000
-                val minutesInMilli = secondsInMilli * 60
-                val hoursInMilli = minutesInMilli * 60
-                val daysInMilli = hoursInMilli * 24
+                var remaining = millisUntilFinished
                 // Hours are not wrapped at 24, and the fields are not zero-padded. Example:
                 // 9,930,000 ms shows "2:45:30", and 5 seconds shows as "5", not "05".
-                val elapsedHours = different / hoursInMilli
-                different %= hoursInMilli
-                val elapsedMinutes = different / minutesInMilli
-                val elapsedSeconds = different % minutesInMilli / secondsInMilli
-                binding.tvTimer.text = "$elapsedHours:$elapsedMinutes:$elapsedSeconds"
+                val hoursLeft = remaining / DateUtils.HOUR_IN_MILLIS
+                remaining %= DateUtils.HOUR_IN_MILLIS
+                val minutesLeft = remaining / DateUtils.MINUTE_IN_MILLIS
+                val secondsLeft = remaining % DateUtils.MINUTE_IN_MILLIS / DateUtils.SECOND_IN_MILLIS
+                binding.tvTimer.text = "$hoursLeft:$minutesLeft:$secondsLeft"
             }
 
             override fun onFinish() {

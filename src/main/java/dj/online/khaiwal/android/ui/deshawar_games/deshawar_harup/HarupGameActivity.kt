@@ -177,8 +177,8 @@ class HarupGameActivity : AppCompatActivity (),
     override fun reloadHarupFooterView() {
         // total is shared by both modes. Each reload method resets it and sums only its own store.
         total = 0
-        for((key, v) in SharedData.jodiBettingData){
-            total += v.toInt()
+        for((_, amount) in SharedData.jodiBettingData){
+            total += amount.toInt()
         }
         binding.tvTotal.text = "₹"+total+" /-"
     }
@@ -194,42 +194,41 @@ class HarupGameActivity : AppCompatActivity (),
         //api calling for place bet
         val bettingDetails = JsonObject()
         val betArr = JsonArray()
-        val data = SharedData.jodiBettingData
         // The sum of this request's own amounts.
         var betTotal = 0
 
-        for((k,v) in data){
-           var number = k.toInt()
+        for((key, amount) in SharedData.jodiBettingData){
+           var number = key.toInt()
             // Every amount, left and right, is checked before the first request, so a refused
             // amount sends no bet at all.
-            if (v.toInt() < minBet) {
+            if (amount.toInt() < minBet) {
                 showToastMessage("Minimum Bet Amount is ₹$minBet")
                 return
             }
             // A maxBet of 0 means no upper limit, so only a positive limit is enforced.
-            if (v.toInt() > maxBet && maxBet != 0) {
+            if (amount.toInt() > maxBet && maxBet != 0) {
                 showToastMessage("Maximum Bet Amount is ₹$maxBet")
                 return
             }
-            // Keys in jodiBettingData encode both halves: an even key k is the left digit k/2 and
-            // an odd key k is the right digit (k-1)/2. Key 6 becomes left digit 3 and key 7
+            // Keys in jodiBettingData encode both halves: an even key is the left digit key/2 and
+            // an odd key is the right digit (key-1)/2. Key 6 becomes left digit 3 and key 7
             // becomes right digit 3.
             if(type == Constants.GameType.LEFT_DIGIT && number%2 == 0) {
                 number/=2
                 val bet = JsonObject()
                 bet.addProperty("number", "$number")
-                bet.addProperty("amount", "${v.toInt()}")
+                bet.addProperty("amount", "${amount.toInt()}")
                 betArr.add(bet)
-                betTotal += v.toInt()
+                betTotal += amount.toInt()
             }
             else if(type == Constants.GameType.RIGHT_DIGIT && number%2 == 1) {
                 number-=1
                 number/=2
                 val bet = JsonObject()
                 bet.addProperty("number", "$number")
-                bet.addProperty("amount", "${v.toInt()}")
+                bet.addProperty("amount", "${amount.toInt()}")
                 betArr.add(bet)
-                betTotal += v.toInt()
+                betTotal += amount.toInt()
             }
         }
         // Harup bets go out as two requests, LEFT_DIGIT first and then RIGHT_DIGIT. With no left
@@ -374,15 +373,15 @@ class HarupGameActivity : AppCompatActivity (),
                 return@setOnClickListener
             }
             // The same point value is applied to every generated number.
-            val data = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
-            if (data < minBet) {
+            val points = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
+            if (points < minBet) {
                 SharedData.toastError(
                     this@HarupGameActivity,
                     "Minimum Bet Amount is ${getString(R.string.rs)}$minBet"
                 )
                 return@setOnClickListener
             }
-            if (data > maxBet && maxBet != 0) {
+            if (points > maxBet && maxBet != 0) {
                 SharedData.toastError(
                     this@HarupGameActivity,
                     "Maximum Bet Amount is ${getString(R.string.rs)}$maxBet"
@@ -414,35 +413,35 @@ class HarupGameActivity : AppCompatActivity (),
      * Pairs every digit of one field with every digit of the other field, as a two-character
      * string with the digit of this field first. Duplicates collapse in uniqueNumbers.
      */
-    fun populateNumbers(text: EditText, isFrom: Boolean) {
-        val textLength = text.text.length
-        var otherText : EditText
+    fun populateNumbers(field: EditText, isFrom: Boolean) {
+        val textLength = field.text.length
+        var otherField : EditText
         if(isFrom){
-            otherText = binding.etTo
+            otherField = binding.etTo
         }else{
-            otherText = binding.etFrom
+            otherField = binding.etFrom
         }
         for (i in 0..textLength-1) {
-                val digitA = text.text.get(i).toString().toInt()
-                for (j in 0..otherText.text.length-1) {
-                        val digitB = otherText.text.get(j).toString().toInt()
-                        val concat = "$digitA" + "$digitB"
+                val digitA = field.text.get(i).toString().toInt()
+                for (j in 0..otherField.text.length-1) {
+                        val digitB = otherField.text.get(j).toString().toInt()
+                        val pair = "$digitA" + "$digitB"
                         // Keyed by numeric value, so "07" is stored under 7.
-                        numberMap[concat.toInt()] = concat
-                        uniqueNumbers.add(concat)
+                        numberMap[pair.toInt()] = pair
+                        uniqueNumbers.add(pair)
                 }
         }
     }
-    fun addExtraDigits(text: EditText){
-        val textLength = text.text.length
+    fun addExtraDigits(field: EditText){
+        val textLength = field.text.length
         for (i in 0..textLength-1) {
-            val digit = text.text.get(i).toString().toInt()
-                val concat =digit.toString()+ digit.toString()
+            val digit = field.text.get(i).toString().toInt()
+                val doubled =digit.toString()+ digit.toString()
                 // Skips a double that the cross pairs already produced, e.g. 33 when both fields
                 // contain 3.
-                if (!uniqueNumbers.contains(concat)) {
-                    numberMap[concat.toInt()] = concat
-                    uniqueNumbers.add(concat)
+                if (!uniqueNumbers.contains(doubled)) {
+                    numberMap[doubled.toInt()] = doubled
+                    uniqueNumbers.add(doubled)
                 }
         }
     }
@@ -484,8 +483,7 @@ class HarupGameActivity : AppCompatActivity (),
 
         total = 0
         for(bet in delhiBetArray){
-            val data = bet.amount
-            total += data.toInt()
+            total += bet.amount.toInt()
         }
         binding.tvTotal.text = this.getString(R.string.rs)+total
     }
@@ -507,12 +505,11 @@ class HarupGameActivity : AppCompatActivity (),
         // Amounts come from the crossing rows, which were already checked against the limits when
         // they were generated.
         for(bet in delhiBetArray){
-            val data = bet.amount
-            val v = data.toInt()
+            val amount = bet.amount.toInt()
 
             val game = JsonObject()
             game.addProperty("number", bet.num)
-            game.addProperty("amount", "$v")
+            game.addProperty("amount", "$amount")
             betArr.add(game)
 
         }

@@ -113,8 +113,8 @@ class JodiGameActivity : AppCompatActivity(), JodiGameInterface, OpenDelhiGameRe
      */
     override fun reloadFooterView() {
         total = 0
-        for (i in SharedData.jodiBettingData) {
-            total += i.value.toInt()
+        for ((_, amount) in SharedData.jodiBettingData) {
+            total += amount.toInt()
         }
 
         binding.tvTotal.text = "₹$total /-"
@@ -128,8 +128,8 @@ class JodiGameActivity : AppCompatActivity(), JodiGameInterface, OpenDelhiGameRe
         val betObject = JsonObject()
         val bettingArray = JsonArray()
 
-        for ((k, v) in SharedData.jodiBettingData) {
-            val amount = v.toInt()
+        for ((number, amountText) in SharedData.jodiBettingData) {
+            val amount = amountText.toInt()
             // The first out-of-range entry stops the whole submission and nothing is sent.
             // Example: with minBet 10, an entry of 5 aborts.
             if (amount < minBet) {
@@ -144,7 +144,7 @@ class JodiGameActivity : AppCompatActivity(), JodiGameInterface, OpenDelhiGameRe
             }
 
             val game = JsonObject()
-            game.addProperty("number", k)
+            game.addProperty("number", number)
             game.addProperty("amount", amount.toString())
             bettingArray.add(game)
         }
@@ -192,8 +192,8 @@ class JodiGameActivity : AppCompatActivity(), JodiGameInterface, OpenDelhiGameRe
         // A null or empty list keeps the stored profile.
         if(!model?.profile_details.isNullOrEmpty()) {
             SharedData.profileDetails = model?.profile_details?.first()
-            val gson = SharedData.gson.toJson(SharedData.profileDetails)
-            SharedPrefs.setData(this@JodiGameActivity, SharedPrefs.keyProfileDetails, gson)
+            val profileJson = SharedData.gson.toJson(SharedData.profileDetails)
+            SharedPrefs.setData(this@JodiGameActivity, SharedPrefs.keyProfileDetails, profileJson)
             MainActivity.wallet.title = (getString(R.string.rs) + (SharedData.profileDetails?.member_wallet_balance))
         }
 

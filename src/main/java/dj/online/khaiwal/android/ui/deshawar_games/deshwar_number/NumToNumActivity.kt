@@ -46,9 +46,7 @@ class NumToNumActivity : AppCompatActivity() ,
 
         setContentView(binding.root)
 
-        val act = this@NumToNumActivity
-
-        progressDialog = ProgressDialog(act, 1)
+        progressDialog = ProgressDialog(this, 1)
 
         SharedData.profileDetails?.member_wallet_balance?.let {
             binding.tvWallet.text = "₹$it"
@@ -60,29 +58,29 @@ class NumToNumActivity : AppCompatActivity() ,
 
 
         binding.imgBtnBack.setOnClickListener {
-            act.backPressed()
+            backPressed()
         }
 
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    act.backPressed()
+                    backPressed()
                 }
             },
         )
 
         binding.btnPlay.setOnClickListener {
 
-            if (act.delhiBetArray.isEmpty()) {
-                SharedData.toastError(act, "Please select betting")
+            if (delhiBetArray.isEmpty()) {
+                SharedData.toastError(this, "Please select betting")
                 return@setOnClickListener
             }
 
             val balance = SharedData.profileDetails?.member_wallet_balance
             // An unknown balance skips the check, and the server call goes ahead.
             if (balance != null && balance < total) {
-                SharedData.toastError(act, "You do not have enough points in your wallet")
+                SharedData.toastError(this, "You do not have enough points in your wallet")
                 return@setOnClickListener
             }
 
@@ -124,14 +122,14 @@ class NumToNumActivity : AppCompatActivity() ,
             val betAmount = binding.etPoint.text.toString().toIntOrNull() ?: Int.MAX_VALUE
 
             if (betAmount < minBet) {
-                SharedData.toastError(act, "Minimum Bet Amount is ${this.getString(R.string.rs)}${minBet}")
+                SharedData.toastError(this, "Minimum Bet Amount is ${this.getString(R.string.rs)}${minBet}")
                 return@setOnClickListener
             }
 
             // A maxBet of 0, which is the default when admin details are absent, means there is no
             // upper limit.
             if (betAmount > maxBet && maxBet != 0) {
-                SharedData.toastError(act, "Maximum Bet Amount is ${this.getString(R.string.rs)}${maxBet}")
+                SharedData.toastError(this, "Maximum Bet Amount is ${this.getString(R.string.rs)}${maxBet}")
                 return@setOnClickListener
             }
 
@@ -188,8 +186,7 @@ class NumToNumActivity : AppCompatActivity() ,
             delhiBetArray,
             this@NumToNumActivity
         )
-        val mLayoutManger = LinearLayoutManager(this@NumToNumActivity)
-        recyclerView.layoutManager = mLayoutManger
+        recyclerView.layoutManager = LinearLayoutManager(this@NumToNumActivity)
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = adapter
         showBetList()
@@ -197,18 +194,17 @@ class NumToNumActivity : AppCompatActivity() ,
 
     fun loadFooterView() {
         reloadFooterView()
-        val act = this@NumToNumActivity
         // This listener replaces the one set in onCreate, because loadFooterView runs after it, so
         // this balance-then-empty check is the one that runs on Play.
         binding.btnPlay.setOnClickListener {
 
             val balance = SharedData.profileDetails?.member_wallet_balance
             if (balance != null && balance < total) {
-                SharedData.toastError(act, "You do not have enough points in your wallet")
+                SharedData.toastError(this, "You do not have enough points in your wallet")
                 return@setOnClickListener
             }
             if (delhiBetArray.isEmpty()) {
-                SharedData.toastError(act, "Please select number")
+                SharedData.toastError(this, "Please select number")
                 return@setOnClickListener
             }
             callOpenDelhiGameApi()
@@ -294,10 +290,10 @@ class NumToNumActivity : AppCompatActivity() ,
             // A missing or empty profile list leaves the stored profile untouched
             if (!model?.profile_details.isNullOrEmpty()) {
                 SharedData.profileDetails = model?.profile_details?.first()
-                val d = SharedData.gson.toJson(SharedData.profileDetails)
+                val profileJson = SharedData.gson.toJson(SharedData.profileDetails)
                 SharedPrefs.setData(this,
                     SharedPrefs.keyProfileDetails,
-                    d
+                    profileJson
                 )
                 // The wallet shown in MainActivity is updated from the refreshed profile.
                 MainActivity.wallet.title = getString(R.string.rs) + SharedData.profileDetails?.member_wallet_balance

@@ -70,12 +70,11 @@ class PlayGameFragment : Fragment(), DelhiListActionsInterface, DelhiMarketListR
   }
   private fun loadDelhiMarketList(marketList: ArrayList<DelhiMarket>) {
 
-    val rv= binding.delhiList
+    val recyclerView = binding.delhiList
     val marketsAdapter = PlayDelhiMarketListAdapter(marketList, this)
-    val layoutManager: LinearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-    rv.layoutManager = layoutManager
-    rv.itemAnimator = DefaultItemAnimator()
-    rv.adapter = marketsAdapter
+    recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+    recyclerView.itemAnimator = DefaultItemAnimator()
+    recyclerView.adapter = marketsAdapter
   }
 
   override fun onItemClick(pos: Int) {
