@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -111,30 +112,30 @@ public class StubServer {
         System.out.println(new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
     }
 
-    private synchronized void handle(HttpExchange ex) throws IOException {
-        String name = ex.getRequestURI().getPath().replaceFirst(".*/", "").replace(".php", "");
-        Map<String, String> f = new HashMap<>() {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().replaceFirst(".*/", "").replace(".php", "");
+        Map<String, String> fields = new HashMap<>() {
             @Override public String get(Object key) { return getOrDefault(key, ""); }
         };
-        form(f, ex.getRequestURI().getRawQuery());
-        form(f, new String(ex.getRequestBody().readAllBytes(), UTF_8));
+        form(fields, exchange.getRequestURI().getRawQuery());
+        form(fields, new String(exchange.getRequestBody().readAllBytes(), UTF_8));
         Map<String, Object> reply;
-        int code = 200;
+        int code = HttpURLConnection.HTTP_OK;
         try {
-            reply = answer(name, f);
+            reply = answer(name, fields);
         } catch (RuntimeException e) {
             reply = map("status", "failure", "message", e.toString());
-            code = 400;
+            code = HttpURLConnection.HTTP_BAD_REQUEST;
         }
-        if (reply == null) code = 404;
+        if (reply == null) code = HttpURLConnection.HTTP_NOT_FOUND;
         byte[] body = reply == null ? new byte[0] : gson.toJson(reply).getBytes(UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = ex.getResponseBody()) { out.write(body); }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
     }
 
-    private Map<String, Object> answer(String name, Map<String, String> f) {
-        Member m = members.get(name.equals("passcode") ? f.get("memberId") : f.get("member_id"));
+    private Map<String, Object> answer(String name, Map<String, String> fields) {
+        Member m = members.get(name.equals("passcode") ? fields.get("memberId") : fields.get("member_id"));
         switch (name) {
             case "admin_details": return map("admin_Details", List.of(seed.get("admin")), "status", "success");
             case "fetchAppDetails": return map("appUpdateDetails", version, "appUpdateUrl", seed.get("app_update_url"), "status", "success");
@@ -148,46 +149,46 @@ public class StubServer {
             case "getNotificationList": {
                 List<JsonElement> list = new ArrayList<>();
                 for (JsonElement n : seed.getAsJsonArray("notifications"))
-                    if (f.get("lastid").isEmpty() || n.getAsJsonObject().get("id").getAsLong() > Long.parseLong(f.get("lastid"))) list.add(n);
+                    if (fields.get("lastid").isEmpty() || n.getAsJsonObject().get("id").getAsLong() > Long.parseLong(fields.get("lastid"))) list.add(n);
                 return map("Notificationlist", list, "status", list.isEmpty() ? "failure" : "success");
             }
             case "userRegistration":
-                if (byMobile(f.get("mobileNum")) != null)
+                if (byMobile(fields.get("mobileNum")) != null)
                     return map("MemberStatus", "", "member_id", "", "status", "failure", "msg", "This mobile number is already registered");
-                m = members.get(addMember(f.get("name"), f.get("mobileNum"), f.get("password"), f.get("member_passcode")));
+                m = members.get(addMember(fields.get("name"), fields.get("mobileNum"), fields.get("password"), fields.get("member_passcode")));
                 return map("MemberStatus", m.member_status, "member_id", m.id, "status", "success", "msg", "Registration successful");
             case "userLogin":
-                m = byMobile(f.get("mobileNum"));
-                if (m == null || !m.password.equals(f.get("password")))
+                m = byMobile(fields.get("mobileNum"));
+                if (m == null || !m.password.equals(fields.get("password")))
                     return map("member_id", "", "mobile", "", "name", "", "status", "failure", "msg", "Wrong mobile number or password");
                 return map("member_id", m.id, "mobile", m.member_mobile, "name", m.member_name, "status", "success");
-            case "passcode": return status(m != null && m.passcode.equals(f.get("passcode")));
+            case "passcode": return status(m != null && m.passcode.equals(fields.get("passcode")));
             case "change_password":
-                if (m == null || !m.password.equals(f.get("member_password_old"))) return status(false);
-                m.password = f.get("new_password");
+                if (m == null || !m.password.equals(fields.get("member_password_old"))) return status(false);
+                m.password = fields.get("new_password");
                 return status(true);
             case "membeProfileDetails": return map("profile_details", m == null ? List.of() : List.of(m), "status", m == null ? "failure" : "success");
             case "sendNotficationDetails":
                 if (m == null) return map("Message", "", "status", "failure");
-                m.token = f.get("token");
+                m.token = fields.get("token");
                 return map("Message", seed.get("topic"), "status", "success");
             case "transectionId": return map("status", "success", "transection_id", newTxn());
-            case "transectionHistory": return history(m, f, "main", false, "TransectionHistoryList");
-            case "getdelhiBidHistory": return history(m, f, "delhi", false, "TransectionHistoryList");
-            case "GetWinningTransactionDetails": return history(m, f, "main", true, "TransectionHistoryList");
-            case "getDelhiWinningHistory": return history(m, f, "delhi", true, "TransectionHistoryList");
-            case "GetWalletTransactionHistory": return history(m, f, null, false, "TransectionHistoryList");
-            case "starLineTrasectionHistory": return history(m, f, "starline", false, "starLineTransectionHistory");
-            case "starLineWinHistory": return history(m, f, "starline", true, "starLineWinHistory");
+            case "transectionHistory": return history(m, fields, "main", false, "TransectionHistoryList");
+            case "getdelhiBidHistory": return history(m, fields, "delhi", false, "TransectionHistoryList");
+            case "GetWinningTransactionDetails": return history(m, fields, "main", true, "TransectionHistoryList");
+            case "getDelhiWinningHistory": return history(m, fields, "delhi", true, "TransectionHistoryList");
+            case "GetWalletTransactionHistory": return history(m, fields, null, false, "TransectionHistoryList");
+            case "starLineTrasectionHistory": return history(m, fields, "starline", false, "starLineTransectionHistory");
+            case "starLineWinHistory": return history(m, fields, "starline", true, "starLineWinHistory");
             case "addMoney": {
-                int amount = Integer.parseInt(f.get("amount"));
+                int amount = Integer.parseInt(fields.get("amount"));
                 if (m == null || amount <= 0) return map("Message", "Points could not be added", "status", "failure");
                 m.member_wallet_balance += amount;
-                record(m, "wallet", false, "", f.get("PaymentType"), null, "", amount, f.get("transection_id"), "Points added", true);
+                record(m, "wallet", false, "", fields.get("PaymentType"), null, "", amount, fields.get("transection_id"), "Points added", true);
                 return map("Message", "Points added to your wallet", "status", "success");
             }
             case "withdrawalrequest": {
-                int amount = Integer.parseInt(f.get("amount"));
+                int amount = Integer.parseInt(fields.get("amount"));
                 if (m == null || amount <= 0 || amount > m.member_wallet_balance)
                     return map("Message", "You do not have enough points in your wallet", "status", "err");
                 m.member_wallet_balance -= amount;
@@ -196,32 +197,32 @@ public class StubServer {
             }
             case "updateMemberPaymentDetails":
                 if (m == null) return status(false);
-                switch (f.get("status")) {
+                switch (fields.get("status")) {
                     case "bank":
-                        m.ac_holder_name = f.get("ac_holder_name");
-                        m.account_no = f.get("account_no");
-                        m.ifsc_code = f.get("ifsc_code");
-                        m.bank_name = f.get("bank_name");
-                        m.branch_name = f.get("branch_name");
+                        m.ac_holder_name = fields.get("ac_holder_name");
+                        m.account_no = fields.get("account_no");
+                        m.ifsc_code = fields.get("ifsc_code");
+                        m.bank_name = fields.get("bank_name");
+                        m.branch_name = fields.get("branch_name");
                         break;
-                    case "googlePay": m.google_pay_no = f.get("mobileno"); break;
-                    case "paytmNo": m.paytm_no = f.get("mobileno"); break;
-                    case "phonepeNo": m.phone_pay_no = f.get("mobileno"); break;
-                    case "whatsapp": m.whatsapp_pay_no = f.get("mobileno"); break;
-                    case "": case "amazon_pay": m.amazon_pay_no = f.get("mobileno"); break;
+                    case "googlePay": m.google_pay_no = fields.get("mobileno"); break;
+                    case "paytmNo": m.paytm_no = fields.get("mobileno"); break;
+                    case "phonepeNo": m.phone_pay_no = fields.get("mobileno"); break;
+                    case "whatsapp": m.whatsapp_pay_no = fields.get("mobileno"); break;
+                    case "": case "amazon_pay": m.amazon_pay_no = fields.get("mobileno"); break;
                     default: return status(false);
                 }
                 return status(true);
-            case "openGame": return bet(f.get("openGame_bet_datails"), "main");
-            case "delhiGame": return bet(f.get("openGame_bet_datails"), "delhi");
-            case "starLineBid": return bet(f.get("star_line_bid"), "starline");
+            case "openGame": return bet(fields.get("openGame_bet_datails"), "main");
+            case "delhiGame": return bet(fields.get("openGame_bet_datails"), "delhi");
+            case "starLineBid": return bet(fields.get("star_line_bid"), "starline");
             case "sangamBat": {
-                int amount = Integer.parseInt(f.get("bat_amount"));
+                int amount = Integer.parseInt(fields.get("bat_amount"));
                 if (m == null || amount <= 0 || amount > m.member_wallet_balance)
                     return map("betid", "", "get_new_wallet_amt_openGame", m == null ? 0 : m.member_wallet_balance, "status", "failure");
                 m.member_wallet_balance -= amount;
-                String id = record(m, "main", false, f.get("market_name"), f.get("game_name"), f.get("bet_type"),
-                        f.get("bat_number_sangam_one") + "-" + f.get("bat_number_sangam_second"), amount, null, "Bid placed", false);
+                String id = record(m, "main", false, fields.get("market_name"), fields.get("game_name"), fields.get("bet_type"),
+                        fields.get("bat_number_sangam_one") + "-" + fields.get("bat_number_sangam_second"), amount, null, "Bid placed", false);
                 return map("betid", id, "get_new_wallet_amt_openGame", m.member_wallet_balance, "status", "success");
             }
             default: return null;
@@ -230,27 +231,27 @@ public class StubServer {
 
     /** Bets as the game screens send them: {"openGame":[{"number","amount"}], "MemberId", "MarketName", "GameName", "BetType"?, "totalAmountGame"?}; a total sent must be the sum of the amounts. */
     private Map<String, Object> bet(String json, String kind) {
-        JsonObject b = gson.fromJson(json, JsonObject.class);
-        Member m = members.get(text(b, "MemberId"));
+        JsonObject request = gson.fromJson(json, JsonObject.class);
+        Member m = members.get(text(request, "MemberId"));
         int total = 0;
-        for (JsonElement e : b.getAsJsonArray("openGame")) total += e.getAsJsonObject().get("amount").getAsInt();
+        for (JsonElement e : request.getAsJsonArray("openGame")) total += e.getAsJsonObject().get("amount").getAsInt();
         if (m == null) return map("status", "failure", "message", "Member not found");
         if (total <= 0) return map("status", "failure", "message", "Please select betting");
-        if (b.has("totalAmountGame") && Integer.parseInt(text(b, "totalAmountGame")) != total)
+        if (request.has("totalAmountGame") && Integer.parseInt(text(request, "totalAmountGame")) != total)
             return map("status", "failure", "message", "The total does not match the bets");
         if (total > m.member_wallet_balance) return map("status", "failure", "message", "You do not have enough points in your wallet");
         m.member_wallet_balance -= total;
-        for (JsonElement e : b.getAsJsonArray("openGame")) {
+        for (JsonElement e : request.getAsJsonArray("openGame")) {
             JsonObject one = e.getAsJsonObject();
-            record(m, kind, false, text(b, "MarketName"), text(b, "GameName"), text(b, "BetType"),
+            record(m, kind, false, text(request, "MarketName"), text(request, "GameName"), text(request, "BetType"),
                     one.get("number").getAsString(), one.get("amount").getAsInt(), null, "Bid placed", false);
         }
         return map("status", "success", "message", "Bid placed successfully");
     }
 
     /** The member's entries of that kind (all for null), newest first, within date_from..date_to (yyyy-MM-dd) if sent. */
-    private Map<String, Object> history(Member m, Map<String, String> f, String kind, boolean win, String key) {
-        String from = f.get("date_from"), to = f.get("date_to");
+    private Map<String, Object> history(Member m, Map<String, String> fields, String kind, boolean win, String key) {
+        String from = fields.get("date_from"), to = fields.get("date_to");
         List<Map<String, String>> rows = new ArrayList<>();
         for (int i = entries.size() - 1; i >= 0; i--) {
             Entry e = entries.get(i);
@@ -307,11 +308,11 @@ public class StubServer {
         return m;
     }
 
-    private static void form(Map<String, String> f, String s) {
+    private static void form(Map<String, String> fields, String s) {
         if (s == null || s.isEmpty()) return;
         for (String pair : s.split("&")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) f.put(URLDecoder.decode(pair.substring(0, eq), UTF_8), URLDecoder.decode(pair.substring(eq + 1), UTF_8));
+            if (eq > 0) fields.put(URLDecoder.decode(pair.substring(0, eq), UTF_8), URLDecoder.decode(pair.substring(eq + 1), UTF_8));
         }
     }
 }

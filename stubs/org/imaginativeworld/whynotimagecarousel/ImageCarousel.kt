@@ -29,11 +29,11 @@ class ImageCarousel @JvmOverloads constructor(context: Context, attrs: Attribute
             field = value
             removeAllViews()
             current = 0
-            value?.forEachIndexed { i, item ->
+            value?.forEachIndexed { position, item ->
                 addView(ImageView(context).apply {
                     scaleType = ImageView.ScaleType.CENTER_CROP
-                    visibility = if (i == 0) VISIBLE else GONE
-                    setOnClickListener { listener?.onClick(i, item) }
+                    visibility = if (position == 0) VISIBLE else GONE
+                    setOnClickListener { listener?.onClick(position, item) }
                     Picasso.get().load(item.imageUrl).into(this)
                 }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
             }

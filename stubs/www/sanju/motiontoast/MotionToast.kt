@@ -4,10 +4,11 @@ package www.sanju.motiontoast
 
 import android.app.Activity
 import android.graphics.Typeface
+import android.view.Gravity
 import android.widget.Toast
 
 object MotionToast {
-    const val GRAVITY_BOTTOM = 80
+    const val GRAVITY_BOTTOM = Gravity.BOTTOM
     const val SHORT_DURATION = 2000L
 
     fun darkToast(context: Activity, title: String, message: String, style: MotionToastStyle,

@@ -14,6 +14,7 @@ import dj.online.khaiwal.android.services.admin.AdminRepo
 import dj.online.khaiwal.android.services.admin.LoginRepo
 import dj.online.khaiwal.android.services.admin.ProfileRepo
 import dj.online.khaiwal.android.services.common.SharedData
+import dj.online.khaiwal.android.services.common.SharedPrefs
 import dj.online.khaiwal.android.ui.app_update.AppUpdateActivity
 import dj.online.khaiwal.android.ui.change_password.ChangePasswordActivity
 import dj.online.khaiwal.android.ui.forget_password.ForgetPasswordActivity
@@ -70,27 +71,27 @@ class AccountTest : AppTest() {
     fun startWithSavedSessionLoadsProfileAndOpensMain() {
         val server = Backend.start()
         member(server)
-        prefs.edit().putString("keyIsLoggedIn", "1")
-            .putString("keyLoginDetails", SharedData.gson.toJson(SharedData.loginDetails)).commit()
+        prefs.edit().putString(SharedPrefs.keyIsLoggedIn, "1")
+            .putString(SharedPrefs.keyLoginDetails, SharedData.gson.toJson(SharedData.loginDetails)).commit()
         SharedData.clearData()
         assertStarted(MainActivity::class.java, start(SplashActivity::class.java))
         assertEquals("9000000001", SharedData.profileDetails?.member_mobile)
-        assertTrue(prefs.getString("keyProfileDetails", "")!!.contains("Asha"))
+        assertTrue(prefs.getString(SharedPrefs.keyProfileDetails, "")!!.contains("Asha"))
     }
 
     @Test
     fun aSavedSessionThatCantBeLoadedKeepsTheSavedProfileOrGoesToRegistration() {
         member(Backend.start())
-        prefs.edit().putString("keyIsLoggedIn", "1")
-            .putString("keyLoginDetails", SharedData.gson.toJson(SharedData.loginDetails))
-            .putString("keyProfileDetails", SharedData.gson.toJson(SharedData.profileDetails)).commit()
+        prefs.edit().putString(SharedPrefs.keyIsLoggedIn, "1")
+            .putString(SharedPrefs.keyLoginDetails, SharedData.gson.toJson(SharedData.loginDetails))
+            .putString(SharedPrefs.keyProfileDetails, SharedData.gson.toJson(SharedData.profileDetails)).commit()
         // The server can't be reached: main opens, and the saved profile stays saved.
         Backend.stop()
         SharedData.clearData()
         assertStarted(MainActivity::class.java, start(SplashActivity::class.java))
-        assertTrue(prefs.getString("keyProfileDetails", "")!!.contains("Asha"))
+        assertTrue(prefs.getString(SharedPrefs.keyProfileDetails, "")!!.contains("Asha"))
         // Logged in, but with no saved login details: there is no member to load.
-        prefs.edit().remove("keyLoginDetails").commit()
+        prefs.edit().remove(SharedPrefs.keyLoginDetails).commit()
         SharedData.clearData()
         assertStarted(RegistrationActivity::class.java, start(SplashActivity::class.java))
     }
@@ -120,7 +121,7 @@ class AccountTest : AppTest() {
         val id = server.memberId("9000000002")
         assertEquals(id, SharedData.loginDetails?.member_id)
         assertEquals("Ravi", SharedData.profileDetails?.member_name)
-        assertEquals("1", prefs.getString("keyIsLoggedIn", ""))
+        assertEquals("1", prefs.getString(SharedPrefs.keyIsLoggedIn, ""))
     }
 
     @Test
@@ -142,7 +143,7 @@ class AccountTest : AppTest() {
         reg.loginResponse(null, "timeout")
         Backend.waitForToast("timeout")
         assertNull(SharedData.loginDetails)
-        assertEquals("", prefs.getString("keyIsLoggedIn", ""))
+        assertEquals("", prefs.getString(SharedPrefs.keyIsLoggedIn, ""))
     }
 
     @Test
@@ -155,8 +156,8 @@ class AccountTest : AppTest() {
         login.type(R.id.etPass, "secret1")
         login.click(R.id.tvLogin)
         assertStarted(MainActivity::class.java, login)
-        assertEquals("1", prefs.getString("keyIsLoggedIn", ""))
-        assertTrue(prefs.getString("keyLoginDetails", "")!!.contains("\"member_id\":\"$id\""))
+        assertEquals("1", prefs.getString(SharedPrefs.keyIsLoggedIn, ""))
+        assertTrue(prefs.getString(SharedPrefs.keyLoginDetails, "")!!.contains("\"member_id\":\"$id\""))
         assertEquals("Asha", SharedData.profileDetails?.member_name)
     }
 
@@ -171,7 +172,7 @@ class AccountTest : AppTest() {
         login.clickForToast(R.id.tvLogin, "Please enter password")
         login.type(R.id.etPass, "wrong1")
         login.clickForToast(R.id.tvLogin, "Error\nPlease try again")
-        assertEquals("", prefs.getString("keyIsLoggedIn", ""))
+        assertEquals("", prefs.getString(SharedPrefs.keyIsLoggedIn, ""))
 
         login.type(R.id.etPass, "secret1")
         login.click(R.id.tvLogin)
@@ -195,7 +196,7 @@ class AccountTest : AppTest() {
     @Test
     fun mpinChecksLengthRefusesWrongPinAndLoginDropsSession() {
         member(Backend.start())
-        prefs.edit().putString("keyIsLoggedIn", "1").commit()
+        prefs.edit().putString(SharedPrefs.keyIsLoggedIn, "1").commit()
         val mpin = start(MPinActivity::class.java)
         mpin.type(R.id.etMPin, "432")
         mpin.clickForToast(R.id.tvLogin, "Please enter 4-digit MPin")
@@ -205,7 +206,7 @@ class AccountTest : AppTest() {
         mpin.click(R.id.btnLogin)
         assertStarted(LoginActivity::class.java, mpin)
         assertNull(SharedData.loginDetails)
-        assertEquals("", prefs.getString("keyIsLoggedIn", null))
+        assertEquals("", prefs.getString(SharedPrefs.keyIsLoggedIn, null))
     }
 
     @Test
@@ -224,7 +225,7 @@ class AccountTest : AppTest() {
     @Test
     fun pendingAccountListsDelhiMarketsAndLogsOut() {
         member(Backend.start())
-        prefs.edit().putString("keyIsLoggedIn", "1").commit()
+        prefs.edit().putString(SharedPrefs.keyIsLoggedIn, "1").commit()
         val pending = start(PendingAccountActivity::class.java)
         val list = pending.findViewById<RecyclerView>(R.id.list)
         Backend.waitUntil("the market rows") { list.childCount == 2 }
@@ -235,7 +236,7 @@ class AccountTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertStarted(LoginActivity::class.java, pending)
         assertNull(SharedData.loginDetails)
-        assertEquals("", prefs.getString("keyIsLoggedIn", null))
+        assertEquals("", prefs.getString(SharedPrefs.keyIsLoggedIn, null))
     }
 
     @Test

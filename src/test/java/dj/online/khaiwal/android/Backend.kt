@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -121,10 +122,17 @@ internal fun Activity.clickForToast(id: Int, toast: String) {
 }
 
 /** The texts that a view and its children show, in order. */
-internal fun texts(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString())
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+internal fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> listOf()
+}
+
+/** The started screen, built from the intent that [from] started. */
+internal fun <T : Activity> openStarted(from: Activity, cls: Class<T>): T {
+    val intent = Backend.nextStarted(from)
+    assertEquals(cls.name, intent.component?.className)
+    return Robolectric.buildActivity(cls, intent).setup().get()
 }
 
 /** The app's tests: each runs under Robolectric and ends with its requests drained. */

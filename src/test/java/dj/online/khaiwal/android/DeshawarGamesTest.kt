@@ -27,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -42,17 +41,17 @@ class DeshawarGamesTest : AppTest() {
         server = Backend.start()
         member = server.addMember("Ravi", "9000000001", "secret1", "1234")
         server.setBalance(member, balance)
-        val cb = object : LoginRepo.ApiCallback, ProfileRepo.ApiCallback, AdminRepo.ApiCallback, DelhiMarketListRepo.ApiCallback {
+        val callbacks = object : LoginRepo.ApiCallback, ProfileRepo.ApiCallback, AdminRepo.ApiCallback, DelhiMarketListRepo.ApiCallback {
             override fun loginResponse(model: LoginDetails?, error: String) { SharedData.loginDetails = model }
             override fun profileResponse(model: ProfileDetails?, error: String) { SharedData.profileDetails = model?.profile_details?.first() }
             override fun adminResponse(model: AdminDetails?, error: String) { SharedData.adminDetails = model?.adminData?.first() }
             override fun delhiMarketListResponse(model: DelhiMarketDetails?, error: String) { SharedData.selectedDelhiMarket = model?.marketList?.first() }
         }
         SharedData.selectedDelhiMarket = null
-        LoginRepo.getLoginDetails("9000000001", "secret1", cb)
-        ProfileRepo.getProfileDetails(member, cb)
-        AdminRepo.getAdminDetails(cb)
-        DelhiMarketListRepo.getMarketDetailsList(cb)
+        LoginRepo.getLoginDetails("9000000001", "secret1", callbacks)
+        ProfileRepo.getProfileDetails(member, callbacks)
+        AdminRepo.getAdminDetails(callbacks)
+        DelhiMarketListRepo.getMarketDetailsList(callbacks)
         Backend.waitUntil("sign-in") { SharedData.profileDetails != null && SharedData.adminDetails != null && SharedData.selectedDelhiMarket != null }
     }
 
@@ -60,20 +59,14 @@ class DeshawarGamesTest : AppTest() {
     private fun openMarketFromHome(): DeshawarGameListActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<RecyclerView>(R.id.listMarket).cell(0).findViewById<View>(R.id.imgBtnPlay).performClick()
-        return start(main)
+        return openStarted(main, DeshawarGameListActivity::class.java)
     }
 
     /** Opens one of the market's games (btnJodi, btnHarup, btnNumToNum) from home. */
     private inline fun <reified T : Activity> game(button: Int): T {
         val market = openMarketFromHome()
         market.findViewById<View>(button).performClick()
-        return start(market)
-    }
-
-    private inline fun <reified T : Activity> start(from: Activity): T {
-        val intent = Backend.nextStarted(from)
-        assertEquals(T::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        return openStarted(market, T::class.java)
     }
 
     private fun Activity.error(id: Int) = findViewById<EditText>(id).error?.toString()
@@ -94,7 +87,7 @@ class DeshawarGamesTest : AppTest() {
         assertEquals("Gali", market.text(R.id.tvNavTitle))
         assertEquals("₹1000", market.text(R.id.tvBalance))
         market.findViewById<View>(R.id.btnJodi).performClick()
-        val jodi = start<JodiGameActivity>(market)
+        val jodi = openStarted(market, JodiGameActivity::class.java)
         val grid = jodi.list(R.id.list)
         assertEquals("42", grid.cell(42).findViewById<TextView>(R.id.tvDigit).text)
         grid.amount(5, "1")
@@ -246,9 +239,9 @@ class DeshawarGamesTest : AppTest() {
         SharedData.specialGameType = Constants.SpecialGameType.DELHI
         val special = Robolectric.buildActivity(SpecialGameActivity::class.java).setup().get()
         special.list(R.id.listMarket).cell(0).findViewById<View>(R.id.imgBtnPlay).performClick()
-        val games = start<GameListActivity>(special)
+        val games = openStarted(special, GameListActivity::class.java)
         games.findViewById<View>(R.id.imgBtnSDTmp).performClick()
-        val play = start<PlayDelhiGames>(games)
+        val play = openStarted(games, PlayDelhiGames::class.java)
         assertEquals("jodi", play.text(R.id.tvNavTitle))
         for ((num, points) in listOf("05" to "10", "42" to "15")) {
             play.type(R.id.etSelOpen, num)

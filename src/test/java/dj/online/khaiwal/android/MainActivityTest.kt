@@ -1,6 +1,7 @@
 package dj.online.khaiwal.android
 
 import android.app.Dialog
+import android.content.ContentValues
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -210,7 +211,7 @@ class MainActivityTest : AppTest() {
         openMain()
         // The server answers the topic only for a known member_id; MainActivity then subscribes.
         Backend.waitUntil("the topic subscription") {
-            ShadowLog.getLogsForTag("ContentValues").any { it.msg == "Subscribed" }
+            ShadowLog.getLogsForTag(ContentValues.TAG).any { it.msg == "Subscribed" }
         }
     }
 

@@ -3,7 +3,6 @@ package dj.online.khaiwal.android
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import dj.online.khaiwal.android.services.common.SharedData
 import dj.online.khaiwal.android.ui.enquiry.EnquiryActivity
 import dj.online.khaiwal.android.ui.manage_pay_details.bank.ManageBankDetailsActivity

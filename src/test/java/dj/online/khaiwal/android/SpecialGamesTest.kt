@@ -3,7 +3,6 @@ package dj.online.khaiwal.android
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -52,12 +51,6 @@ class SpecialGamesTest : AppTest() {
         return Robolectric.buildActivity(PlayGameActivity::class.java, intent).setup().get()
     }
 
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = Backend.nextStarted(from)
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
     /** The ids among [ids] whose views show. */
     private fun Activity.shown(vararg ids: Int) = ids.filter { findViewById<View>(it).visibility == View.VISIBLE }
 
@@ -96,7 +89,7 @@ class SpecialGamesTest : AppTest() {
         logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.click(R.id.ll2)
-        val starline = next(main, SpecialGameActivity::class.java)
+        val starline = openStarted(main, SpecialGameActivity::class.java)
         assertEquals("Starline Games", starline.text(R.id.tvNavTitle))
         assertEquals(listOf("Single Digit : |₹10 ka 95", "Single Pana : |₹10 ka 1400", "Double Pana : |₹10 ka 2800",
             "Triple Pana : |₹10 ka 7000"), rows(starline.findViewById(R.id.listGameRate)))
@@ -105,7 +98,7 @@ class SpecialGamesTest : AppTest() {
             rows(markets))
 
         starline.click(R.id.imgBtnChart)
-        val chart = next(starline, ResultChartActivity::class.java)
+        val chart = openStarted(starline, ResultChartActivity::class.java)
         assertEquals(Constants.starlineChartUrl + "1", shadowOf(chart.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         chart.click(R.id.imgBtnBack)
         assertEquals(MainActivity::class.java.name, Backend.nextStarted(chart).component?.className)
@@ -119,27 +112,27 @@ class SpecialGamesTest : AppTest() {
         assertTrue(markets.getChildAt(1).findViewById<View>(R.id.llPlay).performClick())
         assertNull(shadowOf(starline).nextStartedActivity)
         assertTrue(markets.getChildAt(0).findViewById<View>(R.id.llPlay).performClick())
-        val games = next(starline, GameListActivity::class.java)
+        val games = openStarted(starline, GameListActivity::class.java)
         assertEquals("Starline 10 AM", games.text(R.id.tvNavTitle))
         assertEquals(listOf(R.id.imgBtnSDTmp, R.id.imgBtnSPP, R.id.imgBtnDPP, R.id.imgBtnTPP), games.shown(R.id.imgBtnSD,
             R.id.imgBtnSDTmp, R.id.imgBtnJDD, R.id.imgBtnSPP, R.id.imgBtnDPP, R.id.imgBtnTPP, R.id.imgBtnHSS, R.id.imgBtnFSS))
 
         games.click(R.id.imgBtnSDTmp)
-        val singleDigit = next(games, PlayGameActivity::class.java)
+        val singleDigit = openStarted(games, PlayGameActivity::class.java)
         assertEquals("SingleDigit", singleDigit.text(R.id.tvNavTitle))
         bet(singleDigit, "3", "10")
         assertEquals("₹10", singleDigit.text(R.id.tvAmount))
         continueAndWaitFor(singleDigit, "Betting Placed Successfully!")
 
-        val again = next(singleDigit, GameListActivity::class.java)
+        val again = openStarted(singleDigit, GameListActivity::class.java)
         again.click(R.id.imgBtnSPP)
-        val singlePana = next(again, PlayGameActivity::class.java)
+        val singlePana = openStarted(again, PlayGameActivity::class.java)
         tab(singlePana, 1).performClick()
         bet(singlePana, "128", "20")
         assertEquals("₹20", singlePana.text(R.id.tvAmount))
         continueAndWaitFor(singlePana, "Betting Placed Successfully!")
 
-        assertEquals("₹970", next(singlePana, GameListActivity::class.java).text(R.id.tvWallet))
+        assertEquals("₹970", openStarted(singlePana, GameListActivity::class.java).text(R.id.tvWallet))
         assertEquals(970, server.balance(member))
         assertEquals(listOf("Starline 10 AM SinglePana 128 20", "Starline 10 AM SingleDigit 3 10"),
             api.getStarLineHistory(member).execute().body()!!.starLineTransectionHistory
@@ -181,7 +174,7 @@ class SpecialGamesTest : AppTest() {
         assertTrue(markets.getChildAt(1).findViewById<View>(R.id.imgBtnPlay).performClick())
         assertNull(shadowOf(delhi).nextStartedActivity)
         assertTrue(markets.getChildAt(0).findViewById<View>(R.id.imgBtnPlay).performClick())
-        val games = next(delhi, GameListActivity::class.java)
+        val games = openStarted(delhi, GameListActivity::class.java)
         assertEquals("Gali", games.text(R.id.tvNavTitle))
         assertEquals(listOf(R.id.imgBtnSDTmp, R.id.imgBtnSPP, R.id.imgBtnDPP), games.shown(R.id.imgBtnSD,
             R.id.imgBtnSDTmp, R.id.imgBtnJDD, R.id.imgBtnSPP, R.id.imgBtnDPP, R.id.imgBtnTPP, R.id.imgBtnHSS, R.id.imgBtnFSS))

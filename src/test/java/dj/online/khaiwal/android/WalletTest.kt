@@ -3,7 +3,6 @@ package dj.online.khaiwal.android
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -49,13 +48,6 @@ internal fun logInMember(server: StubServer, balance: Int = 1000, admin: (AdminD
 }
 
 internal fun <T : View> Activity.viewOf(id: Int): T = findViewById(id)
-
-/** The started screen, built from the intent that [from] started. */
-internal fun <T : Activity> openStarted(from: Activity, cls: Class<T>): T {
-    val intent = Backend.nextStarted(from)
-    assertEquals(cls.name, intent.component?.className)
-    return Robolectric.buildActivity(cls, intent).setup().get()
-}
 
 /** Each row of the list as the adapter shows it, its texts joined by "|", once the list has one. */
 @Suppress("UNCHECKED_CAST")

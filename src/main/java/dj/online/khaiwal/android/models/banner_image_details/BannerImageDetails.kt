@@ -6,6 +6,3 @@ package dj.online.khaiwal.android.models.banner_image_details
 data class BannerImageDetails(val Alloffercode: List<BannerImage>?,
                              val status: String
 )
-{
-
-}

@@ -12,9 +12,9 @@ class AddPointsRepo {
         /**
          * Built once, when the companion is first used, and shared by every call.
          */
-        private val destinationService = ServiceBuilder.buildService(ApiService::class.java)
+        private val apiService = ServiceBuilder.buildService(ApiService::class.java)
         fun postAddPoint(memberId: String?, amount: String, transId: String, payType: String, callback: ApiCallback) {
-            val requestCall: Call<AddPointData> = destinationService.postAddPoint(memberId, amount, transId, payType)
+            val requestCall: Call<AddPointData> = apiService.postAddPoint(memberId, amount, transId, payType)
             requestCall.enqueue(object : Callback<AddPointData> {
                 override fun onResponse(
                     call: Call<AddPointData>, response: Response<AddPointData>
@@ -24,7 +24,7 @@ class AddPointsRepo {
                     if (response.isSuccessful) {
                         callback.addPointResponse(response.body())
                     } else {
-                        callback.addPointResponse(null, response.message().toString())
+                        callback.addPointResponse(null, response.message())
                     }
                 }
 

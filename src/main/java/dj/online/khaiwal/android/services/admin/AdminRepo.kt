@@ -12,9 +12,9 @@ class AdminRepo {
         /**
          * Created once when the companion first loads, and reused by every request.
          */
-        private val destinationService = ServiceBuilder.buildService(ApiService::class.java)
+        private val apiService = ServiceBuilder.buildService(ApiService::class.java)
         fun getAdminDetails(callback: ApiCallback) {
-            val requestCall: Call<AdminDetails> = destinationService.getAdminDetails()
+            val requestCall: Call<AdminDetails> = apiService.getAdminDetails()
             requestCall.enqueue(object : Callback<AdminDetails> {
                 override fun onResponse(
                     call: Call<AdminDetails>, response: Response<AdminDetails>
@@ -24,7 +24,7 @@ class AdminRepo {
                         // explicitly for success.
                         callback.adminResponse(response.body(), "")
                     } else {
-                        callback.adminResponse(null, response.message().toString())
+                        callback.adminResponse(null, response.message())
                     }
                 }
 

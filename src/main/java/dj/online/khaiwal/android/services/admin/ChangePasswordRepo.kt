@@ -12,7 +12,7 @@ class ChangePasswordRepo {
         /**
          * Shared by every password change, built when the companion object first loads.
          */
-        private val destinationService = ServiceBuilder.buildService(ApiService::class.java)
+        private val apiService = ServiceBuilder.buildService(ApiService::class.java)
         fun postChangePassword(
             memberId: String?,
             oldPass: String,
@@ -20,7 +20,7 @@ class ChangePasswordRepo {
             callback: ApiCallback
         ) {
             // memberId may be null and is passed on unchanged; this code does not check it.
-            val requestCall: Call<CommonResponseDetails> = destinationService.postChangePassword(memberId, oldPass, newPass)
+            val requestCall: Call<CommonResponseDetails> = apiService.postChangePassword(memberId, oldPass, newPass)
             requestCall.enqueue(object : Callback<CommonResponseDetails> {
                 override fun onResponse(
                     call: Call<CommonResponseDetails>,
@@ -31,7 +31,7 @@ class ChangePasswordRepo {
                     if (response.isSuccessful) {
                         callback.changePasswordResponse(response.body())
                     } else {
-                        callback.changePasswordResponse(null, response.message().toString())
+                        callback.changePasswordResponse(null, response.message())
                     }
                 }
 

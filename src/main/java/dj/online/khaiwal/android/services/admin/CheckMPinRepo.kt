@@ -12,10 +12,10 @@ class CheckMPinRepo {
         /**
          * One instance, created lazily with the companion and shared across calls.
          */
-        private val destinationService = ServiceBuilder.buildService(ApiService::class.java)
+        private val apiService = ServiceBuilder.buildService(ApiService::class.java)
         fun postCheckMPin(memberId: String?, mpin: String, callback: ApiCallback) {
             // The PIN goes out exactly as given, with no length or digit check in this code.
-            val requestCall: Call<CommonResponseDetails> = destinationService.postCheckMPin(memberId, mpin)
+            val requestCall: Call<CommonResponseDetails> = apiService.postCheckMPin(memberId, mpin)
             requestCall.enqueue(object : Callback<CommonResponseDetails> {
                 override fun onResponse(
                     call: Call<CommonResponseDetails>,
@@ -26,7 +26,7 @@ class CheckMPinRepo {
                     if (response.isSuccessful) {
                         callback.checkMPinResponse(response.body())
                     } else {
-                        callback.checkMPinResponse(null, response.message().toString())
+                        callback.checkMPinResponse(null, response.message())
                     }
                 }
 

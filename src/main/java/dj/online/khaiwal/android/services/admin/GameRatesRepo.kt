@@ -12,9 +12,9 @@ class GameRatesRepo {
         /**
          * Built once, when the companion is first used, and shared by every rate request.
          */
-        private val destinationService = ServiceBuilder.buildService(ApiService::class.java)
+        private val apiService = ServiceBuilder.buildService(ApiService::class.java)
         fun getGameRate(callback: ApiCallback) {
-            val requestCall: Call<GameRateData> = destinationService.getGameRate()
+            val requestCall: Call<GameRateData> = apiService.getGameRate()
             requestCall.enqueue(object : Callback<GameRateData> {
                 override fun onResponse(
                     call: Call<GameRateData>, response: Response<GameRateData>
@@ -23,7 +23,7 @@ class GameRatesRepo {
                     if (response.isSuccessful) {
                         callback.gameRateResponse(response.body())
                     } else {
-                        callback.gameRateResponse(null, response.message().toString())
+                        callback.gameRateResponse(null, response.message())
                     }
                 }
 

@@ -15,7 +15,7 @@ import retrofit2.Response
 class HistoryRepo {
     companion object {
 
-        private val destinationService =
+        private val apiService =
             ServiceBuilder.buildService(ApiService::class.java)
 
         /**
@@ -29,14 +29,14 @@ class HistoryRepo {
             // For NONE no request is sent and the callback is never invoked.
             if(historyType !==HistoryType.NONE){
                val requestCall:Call<BettingHistoryDetails> = when(historyType){
-                   HistoryType.BID -> destinationService.getBidHistory(memberId,dateFrom,dateTo)
-                   HistoryType.WALLET -> destinationService.getWalletHistory(memberId)
-                   HistoryType.WIN -> destinationService.getWiningHistory(memberId,dateFrom,dateTo)
-                   HistoryType.STARLINE_BID-> destinationService.getStarLineHistory(memberId)
-                   HistoryType.STARLINE_WIN -> destinationService.getStarLineWinHistory(memberId)
-                   HistoryType.DELHI_BID-> destinationService.getdelhiBidHistory(memberId,dateFrom,dateTo)
-                   HistoryType.DELHI_WIN-> destinationService.getDelhiWinningHistory(memberId,dateFrom,dateTo)
-                   else -> destinationService.getBidHistory(memberId,dateFrom,dateTo)
+                   HistoryType.BID -> apiService.getBidHistory(memberId,dateFrom,dateTo)
+                   HistoryType.WALLET -> apiService.getWalletHistory(memberId)
+                   HistoryType.WIN -> apiService.getWinningHistory(memberId,dateFrom,dateTo)
+                   HistoryType.STARLINE_BID-> apiService.getStarLineHistory(memberId)
+                   HistoryType.STARLINE_WIN -> apiService.getStarLineWinHistory(memberId)
+                   HistoryType.DELHI_BID-> apiService.getDelhiBidHistory(memberId,dateFrom,dateTo)
+                   HistoryType.DELHI_WIN-> apiService.getDelhiWinningHistory(memberId,dateFrom,dateTo)
+                   else -> apiService.getBidHistory(memberId,dateFrom,dateTo)
                 }
                 // enqueue returns at once. The result arrives later in onResponse or onFailure.
                 requestCall.enqueue(object : Callback<BettingHistoryDetails> {
@@ -49,7 +49,7 @@ class HistoryRepo {
                         if (response.isSuccessful)
                             callback.bettingHistoryResponse(response.body())
                         else
-                            callback.bettingHistoryResponse(null, response.message().toString())
+                            callback.bettingHistoryResponse(null, response.message())
                     }
 
                     override fun onFailure(call: Call<BettingHistoryDetails>, t: Throwable) {

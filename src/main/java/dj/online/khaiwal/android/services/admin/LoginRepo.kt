@@ -10,16 +10,15 @@ import retrofit2.Response
 class LoginRepo {
     companion object {
 
-        private val destinationService = ServiceBuilder.buildService(ApiService::class.java)
+        private val apiService = ServiceBuilder.buildService(ApiService::class.java)
 
         /**
-         * Sends name and pass in one asynchronous request. The callback fires once, except on a
-         * failure without a message.
+         * Sends mobile and password in one asynchronous request. The callback fires once.
          */
         fun getLoginDetails(
-            name: String, pass: String, callback: ApiCallback
+            mobile: String, password: String, callback: ApiCallback
         ){
-            val requestCall: Call<LoginDetails> = destinationService.getLoginDetails(name, pass)
+            val requestCall: Call<LoginDetails> = apiService.getLoginDetails(mobile, password)
             requestCall.enqueue(object : Callback<LoginDetails> {
                 override fun onResponse(call: Call<LoginDetails>, response: Response<LoginDetails>) {
                     // On a non-2xx status the model is null and the error is the HTTP reason
@@ -27,7 +26,7 @@ class LoginRepo {
                     if (response.isSuccessful)
                         callback.loginResponse(response.body())
                     else
-                        callback.loginResponse(null, response.message().toString())
+                        callback.loginResponse(null, response.message())
                 }
                 override fun onFailure(call: Call<LoginDetails>, t: Throwable) {
                     // A throwable with no message is reported by its class name.

@@ -10,14 +10,14 @@ import retrofit2.Response
 class MarketListRepo {
 
     companion object {
-        private val destinationService = ServiceBuilder.buildService(ApiService::class.java)
+        private val apiService = ServiceBuilder.buildService(ApiService::class.java)
 
         /**
          * Takes no input. The whole list arrives as a single MarketList.
          */
         fun getMarketDetailsList(callback: ApiCallback) {
 
-            val requestCall: Call<MarketList> = destinationService.getMarketDetailsList()
+            val requestCall: Call<MarketList> = apiService.getMarketDetailsList()
 
             requestCall.enqueue(object : Callback<MarketList> {
                 override fun onResponse(
@@ -29,7 +29,7 @@ class MarketListRepo {
                     if (response.isSuccessful)
                         callback.marketListResponse(response.body())
                     else
-                        callback.marketListResponse(null, response.message().toString())
+                        callback.marketListResponse(null, response.message())
                 }
 
                 override fun onFailure(call: Call<MarketList>, t: Throwable) {

@@ -10,7 +10,7 @@ import retrofit2.Response
 class NotificationRepo {
     companion object {
 
-        private val destinationService: ApiService =
+        private val apiService: ApiService =
             ServiceBuilder.buildService(ApiService::class.java)
 
         /**
@@ -22,7 +22,7 @@ class NotificationRepo {
 
             // The second argument is always an empty string here, so callers cannot set it.
             val requestCall: Call<NotificationData> =
-                destinationService.getNotificationList(memberId, "")
+                apiService.getNotificationList(memberId, "")
 
             requestCall.enqueue(object : Callback<NotificationData> {
                 override fun onResponse(
@@ -34,7 +34,7 @@ class NotificationRepo {
                     if (response.isSuccessful)
                         callback.notificationResponse(response.body())
                     else
-                        callback.notificationResponse(null, response.message().toString())
+                        callback.notificationResponse(null, response.message())
                 }
 
                 override fun onFailure(

@@ -10,7 +10,7 @@ import retrofit2.Response
 class OpenGameRepo {
 
     companion object {
-        private val destinationService = ServiceBuilder.buildService(ApiService::class.java)
+        private val apiService = ServiceBuilder.buildService(ApiService::class.java)
 
         /**
          * bet is sent as a single string, exactly as given.
@@ -21,7 +21,7 @@ class OpenGameRepo {
         ) {
 
             val requestCall: Call<OpenGameDetails> =
-                destinationService.postOpenGameDetails(bet)
+                apiService.postOpenGameDetails(bet)
 
             requestCall.enqueue(object : Callback<OpenGameDetails> {
                 override fun onResponse(
@@ -35,7 +35,7 @@ class OpenGameRepo {
                     else {
                         // The body's own message is the error; without one, the HTTP reason
                         // phrase, which may be empty.
-                        callback.openGameResponse(null, response.body()?.message ?: response.message().toString())
+                        callback.openGameResponse(null, response.body()?.message ?: response.message())
                     }
                 }
 

@@ -9,7 +9,7 @@ import retrofit2.Response
 
 class ProfileRepo {
     companion object {
-        private val destinationService: ApiService =
+        private val apiService: ApiService =
             ServiceBuilder.buildService(ApiService::class.java)
 
         /**
@@ -17,7 +17,7 @@ class ProfileRepo {
          */
         fun getProfileDetails(memberId: String, callback: ApiCallback) {
             val requestCall: Call<ProfileDetails> =
-                destinationService.getProfileDetails(memberId)
+                apiService.getProfileDetails(memberId)
             requestCall.enqueue(object: Callback<ProfileDetails> {
                 override fun onResponse(
                     call: Call<ProfileDetails>,
@@ -28,7 +28,7 @@ class ProfileRepo {
                     if (response.isSuccessful)
                         callback.profileResponse(response.body())
                     else
-                        callback.profileResponse(null, response.message().toString())
+                        callback.profileResponse(null, response.message())
                 }
 
                 override fun onFailure(call: Call<ProfileDetails>, t: Throwable) {

@@ -10,7 +10,7 @@ import retrofit2.Response
 class RegistrationRepo {
     companion object {
 
-        private val destinationService =
+        private val apiService =
             ServiceBuilder.buildService(ApiService::class.java)
 
         fun postRegistration(
@@ -22,7 +22,7 @@ class RegistrationRepo {
         ){
             // The four fields are sent in this order, followed by two arguments that are always
             // empty strings and that callers cannot set.
-            val requestCall:Call<RegistrationDetails> = destinationService.postRegistration(name,mobile,pass,mpin,"","")
+            val requestCall:Call<RegistrationDetails> = apiService.postRegistration(name,mobile,pass,mpin,"","")
             requestCall.enqueue(object : Callback<RegistrationDetails> {
 
                 override fun onResponse(call: Call<RegistrationDetails>, response: Response<RegistrationDetails>) {
@@ -31,7 +31,7 @@ class RegistrationRepo {
                     if (response.isSuccessful)
                         callback.registrationResponse(response.body())
                     else
-                        callback.registrationResponse(null, response.message().toString())
+                        callback.registrationResponse(null, response.message())
                 }
 
                 override fun onFailure(call: Call<RegistrationDetails>, t: Throwable) {

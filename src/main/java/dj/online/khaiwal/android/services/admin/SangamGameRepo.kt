@@ -9,7 +9,6 @@ import retrofit2.Response
 
 class SangamGameRepo {
 
-    // Interface to communicate with the presenter
     interface ApiCallback {
         /**
          * model is null whenever error is set. On success error stays "", but model can still be
@@ -22,7 +21,7 @@ class SangamGameRepo {
     }
 
     companion object {
-        private val destinationService =
+        private val apiService =
             ServiceBuilder
                 .buildService(ApiService::class.java)
 
@@ -36,7 +35,7 @@ class SangamGameRepo {
             // Arguments are positional, so their order must follow postSangamGame's parameters.
             // gameId goes before choiceId here, the reverse of this method's own list.
             val requestCall: Call<SangamGameDetails> =
-                destinationService.postSangamGame(
+                apiService.postSangamGame(
                     memberId, marketId,
                     marketName, gameName, gameId, choiceId, bet_one, bet_two, bet_type, bet_amount
                 )
@@ -52,15 +51,13 @@ class SangamGameRepo {
 
                     } else {
                         // API returned error response
-                        // Sending err message to te present to be shown
-                        callback.sangamGameResponse(null, response.message().toString())
+                        callback.sangamGameResponse(null, response.message())
                     }
                 }
 
                 // A throwable with no message is reported by its class name.
                 override fun onFailure(call: Call<SangamGameDetails>, t: Throwable) {
                     // API call failed
-                    // Sending err message to te present to be shown
                     callback.sangamGameResponse(null, t.message ?: t.toString())
                 }
 

@@ -9,7 +9,6 @@ import retrofit2.Response
 
 class TransactionIdRepo {
 
-    // Interface to communicate with the presenter
     interface ApiCallback {
         fun transactionIdResponse(
             model: TransactionIdData?,
@@ -21,7 +20,7 @@ class TransactionIdRepo {
         /**
          * Built once, when the companion is first used, and shared by every call in this class.
          */
-        private val destinationService =
+        private val apiService =
             ServiceBuilder
                 .buildService(ApiService::class.java)
 
@@ -31,7 +30,7 @@ class TransactionIdRepo {
         ) {
 
             val requestCall: Call<TransactionIdData> =
-                destinationService.postTransectionId(memberId)
+                apiService.postTransactionId(memberId)
 
             // Runs asynchronously. On Android, Retrofit delivers these callbacks on the main
             // thread.
@@ -48,15 +47,13 @@ class TransactionIdRepo {
 
                     } else {
                         // API returned error response
-                        // Sending err message to te present to be shown
-                        callback.transactionIdResponse(null, response.message().toString())
+                        callback.transactionIdResponse(null, response.message())
                     }
                 }
 
                 // Network and conversion errors land here. A throwable with no message is reported by its class name.
                 override fun onFailure(call: Call<TransactionIdData>, t: Throwable) {
                     // API call failed
-                    // Sending err message to te present to be shown
                     callback.transactionIdResponse(null, t.message ?: t.toString())
                 }
 

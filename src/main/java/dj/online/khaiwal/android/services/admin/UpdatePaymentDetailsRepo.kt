@@ -9,7 +9,6 @@ import retrofit2.Response
 
 class UpdatePaymentDetailsRepo {
 
-    // Interface to communicate with the presenter
     interface ApiCallback {
         /**
          * Both post methods share this callback, so its arguments don't show whether a bank or a
@@ -19,7 +18,7 @@ class UpdatePaymentDetailsRepo {
     }
 
     companion object {
-        private val destinationService =
+        private val apiService =
             ServiceBuilder
                 .buildService(ApiService::class.java)
 
@@ -38,7 +37,7 @@ class UpdatePaymentDetailsRepo {
             // The type is fixed to "bank" here, while postUPIDetails takes its type from the
             // caller.
             val requestCall: Call<CommonResponseDetails> =
-                destinationService.postBankDetails(
+                apiService.postBankDetails(
                     memberId, "bank", name,
                     acNo, ifsc, bank, branch
                 )
@@ -56,14 +55,12 @@ class UpdatePaymentDetailsRepo {
 
                     } else {
                         // API returned error response
-                        // Sending err message to te present to be shown
-                        callback.updatePaymentDetailsResponse(null, response.message().toString())
+                        callback.updatePaymentDetailsResponse(null, response.message())
                     }
                 }
 
                 override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
                     // API call failed
-                    // Sending err message to te present to be shown
                     callback.updatePaymentDetailsResponse(null, t.message ?: t.toString())
                 }
 
@@ -80,7 +77,7 @@ class UpdatePaymentDetailsRepo {
         ) {
 
             val requestCall: Call<CommonResponseDetails> =
-                destinationService
+                apiService
                     .postUPIDetails(memberId, type, mobile)
 
             requestCall.enqueue(object : Callback<CommonResponseDetails> {
@@ -94,15 +91,13 @@ class UpdatePaymentDetailsRepo {
 
                     } else {
                         // API returned error response
-                        // Sending err message to te present to be shown
-                        callback.updatePaymentDetailsResponse(null, response.message().toString())
+                        callback.updatePaymentDetailsResponse(null, response.message())
                     }
                 }
 
                 // As in postBankDetails, a throwable with no message is reported by its class name.
                 override fun onFailure(call: Call<CommonResponseDetails>, t: Throwable) {
                     // API call failed
-                    // Sending err message to te present to be shown
                     callback.updatePaymentDetailsResponse(null, t.message ?: t.toString())
                 }
 

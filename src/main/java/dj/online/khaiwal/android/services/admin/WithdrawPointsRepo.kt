@@ -9,7 +9,6 @@ import retrofit2.Response
 
 class WithdrawPointsRepo {
 
-    // Interface to communicate with the presenter
     interface ApiCallback {
         fun withdrawPointResponse(
             model: WithdrawPointData?,
@@ -18,7 +17,7 @@ class WithdrawPointsRepo {
     }
 
     companion object {
-        private val destinationService =
+        private val apiService =
             ServiceBuilder
                 .buildService(ApiService::class.java)
 
@@ -33,14 +32,14 @@ class WithdrawPointsRepo {
 
             // This only builds the request. Nothing is sent until enqueue.
             val requestCall: Call<WithdrawPointData> =
-                destinationService.postWithdrawPoint(memberId, amount)
+                apiService.postWithdrawPoint(memberId, amount)
 
             requestCall.enqueue(object : Callback<WithdrawPointData> {
                 override fun onResponse(
                     call: Call<WithdrawPointData>,
                     response: Response<WithdrawPointData>
                 ) {
-                    // A null body on a 2xx reply reaches the presenter as a null model with an
+                    // A null body on a 2xx reply reaches the callback as a null model with an
                     // empty error.
                     if (response.isSuccessful) {
                         // API returned success
@@ -48,15 +47,13 @@ class WithdrawPointsRepo {
 
                     } else {
                         // API returned error response
-                        // Sending err message to te present to be shown
-                        callback.withdrawPointResponse(null, response.message().toString())
+                        callback.withdrawPointResponse(null, response.message())
                     }
                 }
 
                 // A throwable with no message is reported by its class name.
                 override fun onFailure(call: Call<WithdrawPointData>, t: Throwable) {
                     // API call failed
-                    // Sending err message to te present to be shown
                     callback.withdrawPointResponse(null, t.message ?: t.toString())
                 }
 

@@ -7,13 +7,13 @@ import retrofit2.Call
 
 class AppUpdateRepo {
     companion object {
-        private val destinationService =
+        private val apiService =
             ServiceBuilder.buildService(ApiService::class.java)
 
         fun getAppUpdateDetails(
             callback: ApiCallback
         ) {
-            val requestCall: Call<AppUpdateDetails> = destinationService.getAppUpdates()
+            val requestCall: Call<AppUpdateDetails> = apiService.getAppUpdates()
             requestCall.enqueue(AppUpdateResponseCallback(callback))
         }
     }

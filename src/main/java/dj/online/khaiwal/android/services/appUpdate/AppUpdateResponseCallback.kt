@@ -15,7 +15,7 @@ class AppUpdateResponseCallback(
         if (response.isSuccessful) {
             callback.appUpdateResponse(response.body(), "")
         } else {
-            callback.appUpdateResponse(null, response.message().toString())
+            callback.appUpdateResponse(null, response.message())
         }
     }
 

@@ -14,7 +14,7 @@ class BannerImageResponseCallback(private val callback: BannerImagesRepo.ApiCall
         if (response.isSuccessful) {
             callback.bannerImageResponse(response.body(), "")
         } else {
-            callback.bannerImageResponse(null, response.message().toString())
+            callback.bannerImageResponse(null, response.message())
         }
     }
 

@@ -8,13 +8,13 @@ import retrofit2.Call
 class BannerImagesRepo {
 
     companion object {
-        private val destinationService =
+        private val apiService =
             ServiceBuilder.buildService(ApiService::class.java)
 
         fun getBannerImageDetails(
             callback: ApiCallback
         ) {
-            val requestCall: Call<BannerImageDetails> = destinationService.getBannerImages()
+            val requestCall: Call<BannerImageDetails> = apiService.getBannerImages()
             requestCall.enqueue(BannerImageResponseCallback(callback))
         }
     }

@@ -80,7 +80,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("transectionId.php")
-    fun postTransectionId(
+    fun postTransactionId(
         @Field("member_id") memberId: String?
     ): Call<TransactionIdData>
 
@@ -94,7 +94,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("getdelhiBidHistory.php")
-    fun getdelhiBidHistory(
+    fun getDelhiBidHistory(
         @Field("member_id") memberId: String?,
         @Field("date_from") date_from: String?,
         @Field("date_to") date_to: String?
@@ -102,7 +102,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("GetWinningTransactionDetails.php")
-    fun getWiningHistory(
+    fun getWinningHistory(
         @Field("member_id") memberId: String?,
         @Field("date_from") date_from: String?,
         @Field("date_to") date_to: String?

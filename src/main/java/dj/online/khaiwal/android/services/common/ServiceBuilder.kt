@@ -6,14 +6,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ServiceBuilder {
-    private val okHttp = OkHttpClient.Builder()
-
-    private val builder = Retrofit.Builder()
+    private val retrofit = Retrofit.Builder()
         .baseUrl(Constants.baseUrl)
         .addConverterFactory(GsonConverterFactory.create())
-        .client(okHttp.build())
-
-    private val retrofit = builder.build()
+        .client(OkHttpClient.Builder().build())
+        .build()
 
     fun <T> buildService(serviceType: Class<T>): T {
         return retrofit.create(serviceType)

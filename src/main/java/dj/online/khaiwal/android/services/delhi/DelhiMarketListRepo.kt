@@ -12,14 +12,14 @@ class DelhiMarketListRepo {
         fun delhiMarketListResponse(model: DelhiMarketDetails?,error:String="")
     }
     companion object {
-        private var destinationService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
+        private val apiService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
         /**
          * Runs asynchronously and reports through callback once.
          */
         fun getMarketDetailsList(
             callback: ApiCallback
         ) {
-            val requestCall = destinationService.getDelhiMarket()
+            val requestCall = apiService.getDelhiMarket()
             requestCall.enqueue(object : Callback<DelhiMarketDetails> {
                 override fun onResponse(
                     call: Call<DelhiMarketDetails>,
@@ -30,7 +30,7 @@ class DelhiMarketListRepo {
                     if (response.isSuccessful) {
                         callback.delhiMarketListResponse(response.body())
                     } else {
-                        callback.delhiMarketListResponse(null,response.message().toString())
+                        callback.delhiMarketListResponse(null,response.message())
                     }
                 }
 

@@ -15,11 +15,11 @@ class DelhiRatesRepo {
         /**
          * Built once on first use of the companion object and shared by every call.
          */
-        private var destinationService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
+        private val apiService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
         fun getGameRate(
             callback: ApiCallback
         ) {
-            val requestCall = destinationService.getDelhiGameRate()
+            val requestCall = apiService.getDelhiGameRate()
             requestCall.enqueue(object : Callback<DelhiRateDetails> {
                 override fun onResponse(
                     call: Call<DelhiRateDetails>,
@@ -30,7 +30,7 @@ class DelhiRatesRepo {
                     if (response.isSuccessful) {
                         callback.delhiRateResponse(response.body())
                     } else {
-                        callback.delhiRateResponse(null,response.message().toString())
+                        callback.delhiRateResponse(null,response.message())
                     }
                 }
 

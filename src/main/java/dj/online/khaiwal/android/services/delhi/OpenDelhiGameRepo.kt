@@ -12,12 +12,12 @@ class OpenDelhiGameRepo {
         fun openDelhiGameResponse(model: OpenGameDetails?, error:String="")
     }
     companion object {
-        private var destinationService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
+        private val apiService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
         fun postDelhiGameDetails(
             bet: String,
             callback: ApiCallback
         ) {
-            val requestCall = destinationService.postDelhiGameDetails(bet)
+            val requestCall = apiService.postDelhiGameDetails(bet)
             requestCall.enqueue(object : Callback<OpenGameDetails> {
                 override fun onResponse(
                     call: Call<OpenGameDetails>,
@@ -30,7 +30,7 @@ class OpenDelhiGameRepo {
                     } else {
                         // The body's own message is the error; without one (Retrofit leaves
                         // body() null on non-2xx replies), the HTTP message, which may be empty.
-                        callback.openDelhiGameResponse(null, response.body()?.message ?: response.message().toString())
+                        callback.openDelhiGameResponse(null, response.body()?.message ?: response.message())
                     }
                 }
 

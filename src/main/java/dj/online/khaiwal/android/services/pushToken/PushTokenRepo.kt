@@ -15,26 +15,25 @@ class PushTokenRepo {
         fun pushTokenResponse(model: PushTokenDetails?, error: String)
     }
     companion object {
-        private var destinationService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
+        private val apiService: ApiService = ServiceBuilder.buildService(ApiService::class.java)
         fun postDeviceToken(
             memberId: String,
             token: String,
             callback: ApiCallback
         ) {
-            val requestCall = destinationService.postDeviceToken(memberId,token)
+            val requestCall = apiService.postDeviceToken(memberId,token)
             requestCall.enqueue(object : Callback<PushTokenDetails> {
                 override fun onResponse(
                     call: Call<PushTokenDetails>,
                     response: Response<PushTokenDetails>
                 ) {
                     if(response.isSuccessful){
-                        // let is called without a safe call, so the callback fires even when the
-                        // body is null.
-                        response.body().let { callback.pushTokenResponse(it, "") }
+                        // The callback fires even when the body is null.
+                        callback.pushTokenResponse(response.body(), "")
                     }else{
                         // The HTTP reason phrase can be empty, giving null with an empty error
                         // string.
-                        response.message().let { callback.pushTokenResponse(null, it.toString()) }
+                        callback.pushTokenResponse(null, response.message())
                     }
 
 

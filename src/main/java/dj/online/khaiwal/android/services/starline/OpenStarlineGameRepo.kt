@@ -14,14 +14,14 @@ class OpenStarlineGameRepo {
 
     companion object {
 
-        private var destinationService: ApiService =
+        private val apiService: ApiService =
             ServiceBuilder.buildService(ApiService::class.java)
 
 
         fun postStarlineGameDetails(bet:String, callback: ApiCallback) {
-            val reqeustCall: Call<OpenGameDetails> = destinationService.postStarLineBid(bet)
+            val requestCall: Call<OpenGameDetails> = apiService.postStarLineBid(bet)
 
-            reqeustCall.enqueue(object : Callback<OpenGameDetails> {
+            requestCall.enqueue(object : Callback<OpenGameDetails> {
                 override fun onResponse(
                     call: Call<OpenGameDetails>,
                     response: Response<OpenGameDetails>
@@ -33,7 +33,7 @@ class OpenStarlineGameRepo {
                     } else {
                         // The body's message is the error text; without one, the HTTP reason
                         // phrase, which may be empty.
-                        callback.openStarlineGameResponse(null, response.body()?.message ?: response.message().toString())
+                        callback.openStarlineGameResponse(null, response.body()?.message ?: response.message())
                     }
                 }
 

@@ -14,7 +14,7 @@ class StarLineMarketListRepo {
 
     companion object {
 
-        private var destinationService: ApiService =
+        private val apiService: ApiService =
             ServiceBuilder.buildService(ApiService::class.java)
 
 
@@ -23,9 +23,9 @@ class StarLineMarketListRepo {
          * error text.
          */
         fun getMarketDetailsList(callback: ApiCallback) {
-            val reqeustCall: Call<StarLineMarketListDetails> = destinationService.getStarLineMarket()
+            val requestCall: Call<StarLineMarketListDetails> = apiService.getStarLineMarket()
 
-            reqeustCall.enqueue(object : Callback<StarLineMarketListDetails> {
+            requestCall.enqueue(object : Callback<StarLineMarketListDetails> {
                 override fun onResponse(
                     call: Call<StarLineMarketListDetails>,
                     response: Response<StarLineMarketListDetails>
@@ -36,7 +36,7 @@ class StarLineMarketListRepo {
                         callback.starLineMarketListResponse(response.body())
                     } else {
                         // The HTTP reason phrase can be empty, so the error text may be "" here.
-                        callback.starLineMarketListResponse(null, response.message().toString())
+                        callback.starLineMarketListResponse(null, response.message())
                     }
                 }
 

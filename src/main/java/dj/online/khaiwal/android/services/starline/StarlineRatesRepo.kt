@@ -14,7 +14,7 @@ class StarlineRatesRepo {
 
     companion object {
 
-        private var destinationService: ApiService =
+        private val apiService: ApiService =
             ServiceBuilder.buildService(ApiService::class.java)
 
 
@@ -23,9 +23,9 @@ class StarlineRatesRepo {
          * an error text otherwise.
          */
         fun getGameRate(callback: ApiCallback) {
-            val reqeustCall: Call<StarLineRateDetails> = destinationService.getStarLineRate()
+            val requestCall: Call<StarLineRateDetails> = apiService.getStarLineRate()
 
-            reqeustCall.enqueue(object : Callback<StarLineRateDetails> {
+            requestCall.enqueue(object : Callback<StarLineRateDetails> {
                 override fun onResponse(
                     call: Call<StarLineRateDetails>,
                     response: Response<StarLineRateDetails>
@@ -36,7 +36,7 @@ class StarlineRatesRepo {
                         callback.starlineRateResponse(response.body())
                     } else {
                         // Carries the HTTP reason phrase, which can be empty.
-                        callback.starlineRateResponse(null, response.message().toString())
+                        callback.starlineRateResponse(null, response.message())
                     }
                 }
 

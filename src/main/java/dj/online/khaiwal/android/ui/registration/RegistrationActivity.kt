@@ -171,10 +171,8 @@ class RegistrationActivity : AppCompatActivity(), RegistrationRepo.ApiCallback,
             } else {
 
                 progressDialog.show()
-                // The login call gets the mobile number under the name parameter, not the name
-                // entered above.
-                LoginRepo.getLoginDetails(name = binding.etMobile.text.toString(),
-                    pass = binding.etPass.text.toString(),
+                LoginRepo.getLoginDetails(mobile = binding.etMobile.text.toString(),
+                    password = binding.etPass.text.toString(),
                     this)
 
             }
