@@ -46,10 +46,10 @@ class BettingHistoryListAdapter(private var list: List<TransectionHistory>) :
 
         // A null bet_type collapses to a single separator. Example: game "Jodi", bet_type null,
         // number "45" gives "Jodi  -  45".
-        val dateDetails =
+        val betTypePart =
             if (transaction.bet_type != null) " - " + transaction.bet_type + " - " else " - "
 
-        holder.tvDetails.text = transaction.game_name + " " + dateDetails + " " + transaction.bat_number
+        holder.tvDetails.text = transaction.game_name + " " + betTypePart + " " + transaction.bat_number
 
         holder.tvDate.text = transaction.transaction_update_date
 

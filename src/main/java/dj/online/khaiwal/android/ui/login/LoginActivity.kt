@@ -180,11 +180,11 @@ class LoginActivity : AppCompatActivity(), AdminRepo.ApiCallback, View.OnClickLi
             SharedData.toastError(this, error)
         else{
             SharedData.loginDetails = model
-            val strObj = SharedData.gson.toJson(model)
+            val loginJson = SharedData.gson.toJson(model)
             // The session is saved before the profile request, so a failed profile fetch still
             // auto-logs in on next launch.
             SharedPrefs.setData(this, SharedPrefs.keyIsLoggedIn, "1")
-            SharedPrefs.setData(this, SharedPrefs.keyLoginDetails, strObj)
+            SharedPrefs.setData(this, SharedPrefs.keyLoginDetails, loginJson)
             progressDialog.show()
             // The profile request is made only when member_id is present.
             model.member_id?.let {
@@ -202,8 +202,8 @@ class LoginActivity : AppCompatActivity(), AdminRepo.ApiCallback, View.OnClickLi
                 // A missing or empty list leaves the stored profile untouched
                 if (!model?.profile_details.isNullOrEmpty()) {
                     SharedData.profileDetails = model?.profile_details?.first()
-                    val strObj = SharedData.gson.toJson(SharedData.profileDetails)
-                    SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, strObj)
+                    val profileJson = SharedData.gson.toJson(SharedData.profileDetails)
+                    SharedPrefs.setData(this, SharedPrefs.keyProfileDetails, profileJson)
                 }
                 val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)
